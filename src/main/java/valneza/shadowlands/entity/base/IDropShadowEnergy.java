@@ -1,0 +1,8 @@
+package valneza.shadowlands.entity.base;
+
+public interface IDropShadowEnergy {
+	/**
+	 * Shadow energy amount this entity yields.
+	 */
+	public int getShadowEnergy();
+}
