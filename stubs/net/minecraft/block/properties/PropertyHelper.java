@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.12.2's PropertyHelper: only what the mod uses.
+package net.minecraft.block.properties;
+
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import java.util.Collection;
+
+public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
+	private final String name;
+	private final Class<T> type;
+	private final ImmutableList<T> values;
+
+	protected PropertyHelper(String name, Class<T> type, Collection<T> values) {
+		this.name = name;
+		this.type = type;
+		this.values = ImmutableList.copyOf(values);
+	}
+
+	public String func_177701_a() {
+		return name;
+	}
+
+	public Collection<T> func_177700_c() {
+		return values;
+	}
+
+	public Class<T> func_177699_b() {
+		return type;
+	}
+
+	public String func_177702_a(T value) {
+		return value.toString();
+	}
+
+	public Optional<T> func_185929_b(String value) {
+		for (T v : values)
+			if (func_177702_a(v).equals(value))
+				return Optional.of(v);
+		return Optional.absent();
+	}
+
+	public String toString() {
+		return name;
+	}
+}

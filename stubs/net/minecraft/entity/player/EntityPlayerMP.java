@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerMP: only what the mod uses.
+package net.minecraft.entity.player;
+import javax.annotation.Nullable;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+public class EntityPlayerMP extends EntityPlayer {
+	public final MinecraftServer field_71133_b;
+	public int permissionLevel = 4;
+	public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, String name) {
+		super(worldIn, name);
+		field_71133_b = server;
+	}
+	public WorldServer func_71121_q() {
+		return (WorldServer) field_70170_p;
+	}
+	public boolean func_70003_b(int permLevel, String commandName) {
+		return permLevel <= permissionLevel;
+	}
+	@Nullable
+	public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
+		int from = field_71093_bK;
+		Entity e = super.changeDimension(dimensionIn, teleporter);
+		if (e != null) MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dimensionIn));
+		return e;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2's ItemBow: only what the mod uses.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class ItemBow extends Item {
+	public ItemBow() {
+		func_77625_d(1);
+		func_77656_e(384);
+	}
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		player.func_184598_c(hand);
+		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 72000;
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.BOW;
+	}
+
+	@Override
+	public int func_77619_b() {
+		return 1;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2's ItemDoor: only what the mod uses.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockDoor;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ItemDoor extends Item {
+	private final Block block;
+
+	public ItemDoor(Block block) {
+		this.block = block;
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		if (facing != EnumFacing.UP) return EnumActionResult.FAIL;
+		if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);
+		ItemStack stack = player.func_184586_b(hand);
+		BlockPos up = pos.func_177984_a();
+		if (stack.func_190926_b() || !world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos) || !world.func_180495_p(up).func_177230_c().func_176200_f(world, up)) return EnumActionResult.FAIL;
+		IBlockState lower = block.func_176223_P().func_177226_a(BlockDoor.field_176520_a, player.func_174811_aO()).func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER);
+		world.func_180501_a(pos, lower, 2);
+		world.func_180501_a(up, lower.func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER), 2);
+		if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
+		return EnumActionResult.SUCCESS;
+	}
+}

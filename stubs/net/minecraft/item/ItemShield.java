@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12.2's ItemShield: only what the mod uses.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class ItemShield extends Item {
+	public ItemShield() {
+		func_77625_d(1);
+		func_77656_e(336);
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.BLOCK;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 72000;
+	}
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		player.func_184598_c(hand);
+		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
+	}
+
+	@Override
+	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) {
+		return true;
+	}
+}
