@@ -21,11 +21,13 @@ import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -125,8 +127,10 @@ public class Launcher {
 		fireRegistry("enchantments", ForgeRegistries.ENCHANTMENTS);
 		fireRegistry("entities", ForgeRegistries.ENTITIES);
 		fireRegistry("recipes", ForgeRegistries.RECIPES);
-		if (client)
+		if (client) {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+			MinecraftForge.EVENT_BUS.post(new ColorHandlerEvent.Item(Minecraft.func_71410_x().itemColors));
+		}
 		fire(new FMLInitializationEvent());
 		fire(new FMLPostInitializationEvent());
 		if (client)

@@ -363,6 +363,8 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	public void func_70106_y() {
 		field_70128_L = true;
 	}
+	public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) {
+	}
 	public boolean func_70089_S() {
 		return !field_70128_L;
 	}

@@ -26,6 +26,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
@@ -43,6 +44,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private CreativeTabs tab;
 	private String translationKey = "";
 	private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
+	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
+
+	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
+		properties.put(key, getter);
+	}
 
 	public static Item func_150898_a(Block block) {
 		Item item = BLOCK_TO_ITEM.get(block);
@@ -244,6 +250,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) {
 		return false;
+	}
+
+	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
+		return false;
+	}
+
+	private net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer teisr;
+
+	public void setTileEntityItemStackRenderer(net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer teisr) {
+		this.teisr = teisr;
 	}
 
 	public boolean canDisableShield(ItemStack stack, ItemStack shield, EntityLivingBase entity, EntityLivingBase attacker) {

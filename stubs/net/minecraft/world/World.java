@@ -447,6 +447,11 @@ public abstract class World implements IBlockAccess {
 		return from.func_177952_p() < p.func_177952_p() ? EnumFacing.NORTH : EnumFacing.SOUTH;
 	}
 
+	@Nullable
+	public BlockPos func_190528_a(String structureName, BlockPos pos, boolean findUnexplored) {
+		return field_73020_y == null ? null : field_73020_y.field_186029_c.func_180513_a(this, structureName, pos, findUnexplored);
+	}
+
 	public Explosion func_72876_a(@Nullable Entity e, double x, double y, double z, float size, boolean damagesTerrain) {
 		return func_72885_a(e, x, y, z, size, false, damagesTerrain);
 	}

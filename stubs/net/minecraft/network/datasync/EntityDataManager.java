@@ -13,7 +13,7 @@ public class EntityDataManager {
 	}
 	public static synchronized <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
 		Integer id = COUNTS.get(clazz);
-		for (Class<?> c = clazz.getSuperclass(); id == null; c = c.getSuperclass()) id = c == Object.class ? 0 : COUNTS.get(c);
+		for (Class<?> c = clazz.getSuperclass(); id == null; c = c.getSuperclass()) id = c == Object.class ? Integer.valueOf(0) : COUNTS.get(c);
 		COUNTS.put(clazz, id + 1);
 		return new DataParameter<>(id, serializer);
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's AxisAlignedBB: only what the mod uses.
 package net.minecraft.util.math;
 
+import javax.annotation.Nullable;
+
 public class AxisAlignedBB {
 	public final double field_72340_a;
 	public final double field_72338_b;
@@ -55,6 +57,24 @@ public class AxisAlignedBB {
 	public boolean func_72318_a(Vec3d v) {
 		return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b
 				&& v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
+	}
+
+	@Nullable
+	public RayTraceResult func_72327_a(Vec3d from, Vec3d to) {
+		double[] a = {from.field_72450_a, from.field_72448_b, from.field_72449_c}, d = {to.field_72450_a - a[0], to.field_72448_b - a[1], to.field_72449_c - a[2]};
+		double[] lo = {field_72340_a, field_72338_b, field_72339_c}, hi = {field_72336_d, field_72337_e, field_72334_f};
+		double tMin = 0.0D, tMax = 1.0D;
+		for (int i = 0; i < 3; i++) {
+			if (d[i] == 0.0D) {
+				if (a[i] < lo[i] || a[i] > hi[i]) return null;
+				continue;
+			}
+			double t1 = (lo[i] - a[i]) / d[i], t2 = (hi[i] - a[i]) / d[i];
+			tMin = Math.max(tMin, Math.min(t1, t2));
+			tMax = Math.min(tMax, Math.max(t1, t2));
+			if (tMin > tMax) return null;
+		}
+		return new RayTraceResult(new Vec3d(a[0] + d[0] * tMin, a[1] + d[1] * tMin, a[2] + d[2] * tMin), net.minecraft.util.EnumFacing.UP, new BlockPos(a[0] + d[0] * tMin, a[1] + d[1] * tMin, a[2] + d[2] * tMin));
 	}
 
 	@Override

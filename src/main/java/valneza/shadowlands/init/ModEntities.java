@@ -12,6 +12,7 @@ import valneza.shadowlands.entity.entities.EntityIcePig;
 import valneza.shadowlands.entity.entities.EntityIceSoul;
 import valneza.shadowlands.entity.entities.EntityIceSpider;
 import valneza.shadowlands.entity.entities.EntityIceTitan;
+import valneza.shadowlands.entity.entities.EntityLastShadow;
 import valneza.shadowlands.entity.entities.EntityMageGuard;
 import valneza.shadowlands.entity.entities.EntityRealShadow;
 import valneza.shadowlands.entity.entities.EntityShadowExecutor;
@@ -80,7 +81,7 @@ public class ModEntities {
 
     /**
      * Every registerEntity and registerEntityWithEgg call must run before the registerAll line
-     * below. The current order yields IDs 1 to 40, from sceptershd_1 through unreal_tnt.
+     * below. The current order yields IDs 1 to 41, from sceptershd_1 through last_shadow.
      */
     public static void init(RegistryEvent.Register<EntityEntry> event) {
 
@@ -144,8 +145,9 @@ public class ModEntities {
         // tamed
         registerEntityWithEgg("shadow_executor_tamed", EntityShadowExecutorTamed.class,  0x7A7167, 0x7C4E03);
 
-        // Registered last, so it takes ID 40. Adding new entities after it keeps all existing IDs.
+        // Takes ID 40. Adding new entities after it keeps all existing IDs.
         registerEntity("unreal_tnt", EntityUnrealTNT.class);
+        registerEntityWithEgg("last_shadow", EntityLastShadow.class, 0x444444, 0x1E1E1E);
 
         // Entries added to ENTRY_LIST after this line would never reach the registry.
         event.getRegistry().registerAll(ENTRY_LIST.toArray(new EntityEntry[0]));

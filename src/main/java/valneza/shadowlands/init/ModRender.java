@@ -12,6 +12,7 @@ import valneza.shadowlands.entity.entities.EntityIcePig;
 import valneza.shadowlands.entity.entities.EntityIceSoul;
 import valneza.shadowlands.entity.entities.EntityIceSpider;
 import valneza.shadowlands.entity.entities.EntityIceTitan;
+import valneza.shadowlands.entity.entities.EntityLastShadow;
 import valneza.shadowlands.entity.entities.EntityMageGuard;
 import valneza.shadowlands.entity.entities.EntityRealShadow;
 import valneza.shadowlands.entity.entities.EntityShadowExecutor;
@@ -48,6 +49,7 @@ import valneza.shadowlands.entity.render.RenderIcePig;
 import valneza.shadowlands.entity.render.RenderIceSoul;
 import valneza.shadowlands.entity.render.RenderIceSpider;
 import valneza.shadowlands.entity.render.RenderIceTitan;
+import valneza.shadowlands.entity.render.RenderLastShadow;
 import valneza.shadowlands.entity.render.RenderMageFireball;
 import valneza.shadowlands.entity.render.RenderMageFireballScepter;
 import valneza.shadowlands.entity.render.RenderMageGuard;
@@ -113,6 +115,7 @@ public class ModRender {
 		initEntityRender(EntityMageGuard.class, new RenderMageGuard.RenderFactory());
 		initEntityRender(EntityShadowExecutorTamed.class, new RenderShadowExecutorTamed.RenderFactory());
 		initEntityRender(EntityUnrealTitan.class, new RenderUnrealTitan.RenderFactory());
+		initEntityRender(EntityLastShadow.class, new RenderLastShadow.RenderFactory());
 	}
 	
 	/**
