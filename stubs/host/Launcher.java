@@ -52,6 +52,7 @@ public class Launcher {
 	private static final String[] VANILLA = {"net.minecraft.init.Blocks", "net.minecraft.init.Items", "net.minecraft.init.MobEffects",
 			"net.minecraft.init.SoundEvents", "net.minecraft.init.Enchantments", "net.minecraft.init.PotionTypes", "net.minecraft.init.Biomes"};
 	private static Launcher instance;
+	static { org.apache.logging.log4j.core.config.Configurator.initialize(new org.apache.logging.log4j.core.config.DefaultConfiguration()); } // log4j's own default (errors to the console), set up front instead of searched for
 
 	public final boolean client;
 	public final List<Class<?>> modClasses = new ArrayList<>();

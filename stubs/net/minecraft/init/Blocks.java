@@ -15,7 +15,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -54,6 +56,12 @@ public class Blocks {
 	public static final Block field_150458_ak = b("farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
 	public static final Block field_150456_au = pick(b("stone_pressure_plate", new Block(Material.field_151576_e).func_149711_c(0.5F)), 0);
 	public static final Block field_150450_ax = ore("redstone_ore", 2);
+	public static final Block field_150451_bX = pick(b("redstone_block", new Block(Material.field_151573_f) {
+		@Override
+		public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
+			return 15;
+		}
+	}.func_149711_c(5.0F).func_149752_b(10.0F)), 0);
 	public static final Block field_150432_aD = b("ice", new Block(Material.field_151588_w).func_149713_g(3).func_149711_c(0.5F));
 	public static final Block field_150433_aE = b("snow", new Block(Material.field_151596_z).func_149711_c(0.2F));
 	public static final Block field_150424_aL = pick(b("netherrack", new Block(Material.field_151576_e).func_149711_c(0.4F)), 0);

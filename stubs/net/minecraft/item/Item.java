@@ -105,7 +105,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	protected boolean func_194125_a(CreativeTabs target) {
-		return target != null && tab == target;
+		return target != null && func_77640_w() == target;
 	}
 
 	public void func_150895_a(CreativeTabs target, NonNullList<ItemStack> items) {

@@ -8,5 +8,6 @@ public class ItemAxe extends ItemTool {
 	protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
 		super(damage, speed, material, Collections.<Block>emptySet());
 		setHarvestLevel("axe", material.func_77996_d());
+		field_77865_bY = damage;
 	}
 }

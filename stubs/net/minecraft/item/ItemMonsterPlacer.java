@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
@@ -40,6 +41,7 @@ public class ItemMonsterPlacer extends Item {
 		if (entity == null) return EnumActionResult.FAIL;
 		BlockPos at = pos.func_177972_a(facing);
 		entity.func_70107_b(at.func_177958_n() + 0.5D, at.func_177956_o(), at.func_177952_p() + 0.5D);
+		if (entity instanceof EntityLiving) ((EntityLiving) entity).func_180482_a(world.func_175649_E(at), null);
 		world.func_72838_d(entity);
 		if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;

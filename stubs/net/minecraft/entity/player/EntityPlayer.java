@@ -118,8 +118,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 	public void func_71059_n(Entity target) {
 		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
-		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		ItemStack held = func_184614_ca();
+		if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
+		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		if (target.func_70097_a(DamageSource.func_76365_a(this), damage)) {
 			func_130011_c(target);
 			if (target instanceof EntityLivingBase) {
@@ -147,6 +148,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			ItemStack s = field_71071_by.field_70462_a.get(i);
 			if (!s.func_190926_b()) s.func_77973_b().func_77663_a(s, field_70170_p, this, i, i == field_71071_by.field_70461_c);
 		}
+		for (ItemStack s : field_71071_by.field_184439_c) if (!s.func_190926_b()) s.func_77973_b().func_77663_a(s, field_70170_p, this, 0, field_71071_by.field_70461_c == 0);
 		for (ItemStack s : field_71071_by.field_70460_b) if (!s.func_190926_b()) s.func_77973_b().onArmorTick(field_70170_p, this, s);
 		baubles.api.BaublesApi.tickWorn(this);
 	}

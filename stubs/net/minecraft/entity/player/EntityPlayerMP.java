@@ -3,12 +3,14 @@ package net.minecraft.entity.player;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 public class EntityPlayerMP extends EntityPlayer {
 	public final MinecraftServer field_71133_b;
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 	public int permissionLevel = 4;
 	public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, String name) {
 		super(worldIn, name);

@@ -33,7 +33,11 @@ public class UniversalTeleporter implements ITeleporter {
 		}
 		// The portal lies along x when an inner block is beside it on x, then the front is on z.
 		boolean alongX = world.func_180495_p(pos.func_177982_a(1, 0, 0)).func_177230_c() == inner || world.func_180495_p(pos.func_177982_a(-1, 0, 0)).func_177230_c() == inner;
-		BlockPos front = world.func_175672_r(alongX ? pos.func_177982_a(0, 0, 1) : pos.func_177982_a(1, 0, 0));
+		// The entity stands in front at the height of the frame's base, raised out of any block there.
+		BlockPos front = alongX ? pos.func_177982_a(0, -1, 1) : pos.func_177982_a(1, -1, 0);
+		while (!world.func_175623_d(front) && front.func_177956_o() < world.func_72940_L() - 2) {
+			front = front.func_177984_a();
+		}
 		entity.field_70159_w = 0.0D;
 		entity.field_70181_x = 0.0D;
 		entity.field_70179_y = 0.0D;
@@ -60,9 +64,17 @@ public class UniversalTeleporter implements ITeleporter {
 
 	/**
 	 * Same shape as the dimension keys build: a 4 by 5 frame along x standing on ground, with a 2 by
-	 * 3 opening. Returns the opening's lowest inner block.
+	 * 3 opening, and a floor of frame blocks on the ground before and behind the opening, in case
+	 * the ground there is lower. Returns the opening's lowest inner block.
 	 */
 	private BlockPos buildPortal(World world, BlockPos ground) {
+		for (int x = 0; x < 2; ++x) {
+			for (int z = -1; z < 2; z += 2) {
+				world.func_175656_a(ground.func_177982_a(x, 0, z), this.frame);
+				world.func_175698_g(ground.func_177982_a(x, 1, z));
+				world.func_175698_g(ground.func_177982_a(x, 2, z));
+			}
+		}
 		for (int x = -1; x < 3; ++x) {
 			for (int y = 1; y < 6; ++y) {
 				BlockPos pos = ground.func_177982_a(x, y, 0);

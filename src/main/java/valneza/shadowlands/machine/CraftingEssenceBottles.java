@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Pours the energy of filled essence bottles into one empty essence bottle, as far as it holds.
+ * Pours the energy of filled essence bottles into one empty essence bottle, only when it holds all of it.
  * The filled bottles are given back empty as their container items.
  */
 public class CraftingEssenceBottles extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {

@@ -6,14 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 public class AbstractAttributeMap {
 	private final Map<String, IAttributeInstance> byName = new LinkedHashMap<>();
+	private final Map<IAttribute, IAttributeInstance> byAttribute = new LinkedHashMap<>();
 	public IAttributeInstance func_111150_b(IAttribute a) {
 		if (byName.containsKey(a.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
 		IAttributeInstance i = new ModifiableAttributeInstance(a);
 		byName.put(a.func_111108_a(), i);
+		byAttribute.put(a, i);
 		return i;
 	}
 	public IAttributeInstance func_111151_a(IAttribute a) {
-		return byName.get(a.func_111108_a());
+		return byAttribute.get(a);
 	}
 	public IAttributeInstance func_111152_a(String name) {
 		return byName.get(name);

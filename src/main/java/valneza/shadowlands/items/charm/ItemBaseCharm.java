@@ -1,5 +1,6 @@
 package valneza.shadowlands.items.charm;
 
+import valneza.shadowlands.events.ConfigSHD;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 import valneza.shadowlands.util.LangFile;
 
@@ -9,6 +10,8 @@ import baubles.api.IBauble;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -42,6 +45,17 @@ public abstract class ItemBaseCharm extends Item implements ICharmProtection, IE
     public BaubleType getBaubleType(ItemStack itemstack)
     {
         return BaubleType.CHARM;
+    }
+
+    /**
+     * A charm held in either hand works as if worn while the config allows charms in hand.
+     */
+    @Override
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
+    {
+        if (ConfigSHD.potions.allowCharmsInHand && entityIn instanceof EntityLivingBase)
+            for (ItemStack held : entityIn.func_184214_aD())
+                if (held == stack) onWornTick(stack, (EntityLivingBase) entityIn);
     }
 
     @Override

@@ -75,8 +75,8 @@ public class MapGenMageTower extends MapGenStructure implements IBiomeSpawnFix{
         {return false;
         }else
         {
-            // seed the random from the chunk coordinates and the world seed
-            this.field_75038_b.setSeed((long)(chunkX << 6) ^ (long)(regionZ << 6) ^ this.field_75039_c.func_72905_C());
+            // seed the random from the region coordinates and the world seed
+            this.field_75038_b.setSeed((long)(regionX << 6) ^ (long)(regionZ << 6) ^ this.field_75039_c.func_72905_C());
             // do another roll to sort of make it less repetitive
             this.field_75038_b.nextInt();
 
