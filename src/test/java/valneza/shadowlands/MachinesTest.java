@@ -128,6 +128,8 @@ public class MachinesTest {
 	public void altarRecipeWithEntitiesNeedsThemNear() { // J7
 		BlockPos pos = spawn.func_177982_a(-20, 8, 40);
 		TileEntityAltarCenter te = altar(world, pos, ModBlocks.ALTAR_ENERGY_UNREAL);
+		for (EntityFakeShadow stray : world.func_72872_a(EntityFakeShadow.class, new AxisAlignedBB(pos).func_186662_g(12)))
+			stray.func_70106_y(); // one spawned by the generator's events may have wandered here
 		run(te, 45, st(ModItems.SHADOW_FRAGMENT, 2));
 		assertTrue(te.func_70301_a(10).func_190926_b());
 		EntityFakeShadow fake = new EntityFakeShadow(world);
