@@ -1,0 +1,145 @@
+package valneza.shadowlands;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.*;
+
+import baubles.api.*;
+import host.Launcher;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AnvilUpdateEvent;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.event.entity.player.*;
+import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
+import valneza.shadowlands.init.*;
+
+
+public class GameEventsTest {
+	private static Launcher host;
+	private static WorldServer world;
+	private static int x = 300;
+
+	@BeforeClass
+	public static void boot() {
+		host = Launcher.start(false);
+		world = host.player.func_71121_q();
+	}
+
+	private static EntityPlayerMP player(double z) {
+		EntityPlayerMP p = new EntityPlayerMP(host.server, world, "P" + (x += 3));
+		p.func_70107_b(x + 0.7, world.func_175672_r(new BlockPos(x, 0, z)).func_177956_o(), z);
+		world.func_72838_d(p);
+		return p;
+	}
+
+	private static int count(EntityPlayerMP p, Item item) {
+		int n = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a)
+			n += s.func_77973_b() == item ? s.func_190916_E() : 0;
+		return n;
+	}
+
+	/** J24: a dying player is told where (whole blocks) and in which dimension. */
+	@Test
+	public void deathMessageTellsPlace() {
+		EntityPlayerMP p = player(-3.4);
+		p.func_70097_a(DamageSource.field_76380_i, 100F);
+		assertEquals("entity_msg.death " + p.func_70005_c_() + " " + x + " / " + (int) p.field_70163_u + " / -3 "
+				+ world.field_73011_w.func_186058_p().func_186065_b(), p.chatMessages.get(p.chatMessages.size() - 1));
+	}
+
+	/** J24: the binding charm brings back a tossed sword or armor. */
+	@Test
+	public void bindingCharmStopsTossingGear() {
+		EntityPlayerMP bound = player(0);
+		BaublesApi.getBaublesHandler(bound).setStackInSlot(BaubleType.CHARM.getValidSlots()[0], new ItemStack(ModItems.CHARM_BINDING));
+		assertTrue(toss(bound, ModItems.CROSS_SHD));
+		assertEquals(1, count(bound, ModItems.CROSS_SHD));
+		assertTrue(toss(bound, ModItems.MAGE_HELMET));
+		assertSame(ModItems.MAGE_HELMET, bound.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+		assertFalse(toss(player(0), ModItems.CROSS_SHD));
+	}
+
+	private static boolean toss(EntityPlayerMP p, Item item) {
+		EntityItem dropped = new EntityItem(world, p.field_70165_t, p.field_70163_u, p.field_70161_v, new ItemStack(item));
+		return MinecraftForge.EVENT_BUS.post(new ItemTossEvent(dropped, p));
+	}
+
+	/** J24: advancements give items, the altar book, flag 0. */
+	@Test
+	public void advancementsGiveRewards() {
+		EntityPlayerMP p = player(0);
+		for (String id : new String[] {"adv_kill_fake_shadow", "adv_altar", "adv_semi_real_bone", "adv_other"})
+			MinecraftForge.EVENT_BUS.post(new AdvancementEvent(p, new Advancement(new ResourceLocation("shadowlands", "shadow/" + id))));
+		assertEquals(3, count(p, ModItems.ENERGY_POWDER));
+		assertEquals(1, count(p, ModItems.SHADOW_FRAGMENT_BURNED));
+		assertEquals(1, count(p, Items.field_151164_bB));
+		assertTrue(CapabilityPlayerData.getHandler(p).getBooleanValue(0));
+		assertFalse(CapabilityPlayerData.getHandler(p).getBooleanValue(1));
+	}
+
+	/** J24: filling a bucket of shadow lava or infested water infects. */
+	@Test
+	public void bucketsOfShadowFluidsInfect() {
+		EntityPlayerMP lava = fill(ModBlocks.SHD_LAVA_BLOCK), water = fill(ModBlocks.INFESTED_WATER);
+		assertEquals(1, lava.func_70660_b(ModPotions.POTION_SHADOW_SPREAD).func_76458_c());
+		assertEquals(2, water.func_70660_b(ModPotions.POTION_SHADOW_LOW).func_76458_c());
+		assertEquals(1, lava.func_70651_bq().size() * water.func_70651_bq().size());
+	}
+
+	private static EntityPlayerMP fill(Block fluid) {
+		EntityPlayerMP p = player(0);
+		BlockPos pos = new BlockPos(p).func_177977_b();
+		world.func_175656_a(pos, fluid.func_176223_P());
+		MinecraftForge.EVENT_BUS.post(new FillBucketEvent(p, ItemStack.field_190927_a, world, new RayTraceResult(new Vec3d(pos), EnumFacing.UP, pos)));
+		return p;
+	}
+
+	/** J24: a magic weapon adds its shadow hit. */
+	@Test
+	public void magicWeaponAddsShadowDamage() {
+		EntityPlayerMP attacker = player(0), punched = player(0), hit = player(0);
+		attacker.func_71059_n(punched);
+		attacker.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.CROSS_SHD));
+		attacker.func_71059_n(hit);
+		assertEquals(punched.func_110143_aJ() - 2F, hit.func_110143_aJ(), 1E-4F);
+	}
+
+	/** J24: unreal metal repairs a copy in the anvil. */
+	@Test
+	public void anvilRepairsWithUnrealMetal() {
+		ItemStack sword = new ItemStack(ModItems.CROSS_SHD);
+		sword.func_77964_b(100);
+		AnvilUpdateEvent metal = new AnvilUpdateEvent(sword, new ItemStack(ModItems.UNREAL_METAL), "", 0);
+		AnvilUpdateEvent powder = new AnvilUpdateEvent(sword, new ItemStack(ModItems.ENERGY_POWDER), "", 0);
+		MinecraftForge.EVENT_BUS.post(metal);
+		MinecraftForge.EVENT_BUS.post(powder);
+		assertEquals(0, metal.getOutput().func_77952_i());
+		assertEquals(100, sword.func_77952_i());
+		assertEquals(5, metal.getCost());
+		assertEquals(1, metal.getMaterialCost());
+		assertNull(powder.getOutput());
+	}
+
+	/** J24: extra fuels show their energy in the tooltip. */
+	@Test
+	public void fuelTooltipShowsEnergy() {
+		List<String> tip = new ArrayList<>();
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(ModItems.ENERGY_POWDER), host.player, tip, null));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(ModItems.UNREAL_METAL), host.player, tip, null));
+		assertEquals("[desc.living_energy.0 5]", tip + "");
+	}
+}
