@@ -158,7 +158,7 @@ public class MachinesTest {
 		assertSame(world, player.field_70170_p);
 
 		pos = spawn.func_177982_a(-40, 8, 20);
-		EntityFakeShadow mob = new EntityFakeShadow(world);
+		EntityPlayerMP mob = new EntityPlayerMP(host.server, world, "Other"); // stands still, unlike a mob
 		mob.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 3.5);
 		world.func_72838_d(mob);
 		te = altar(world, pos, ModBlocks.ALTAR_ENERGY_UNREAL);
