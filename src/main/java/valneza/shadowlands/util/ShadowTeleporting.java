@@ -180,11 +180,9 @@ public class ShadowTeleporting
      */
     private boolean teleportTo(final EntityLivingBase entityToTeleport, final double x, final double y, final double z)
     {
-        // A refused entity returns true, not false, so callers such as swapEntities carry on as if
-        // it had succeeded.
         if(!this.canBeTeleported(entityToTeleport))
         {
-            return true;
+            return false;
         }
         final BlockPos posNew = findTeleportPosition(new BlockPos(x, y, z), entityToTeleport);
         // Listeners receive the adjusted position and may change the target, which the move below

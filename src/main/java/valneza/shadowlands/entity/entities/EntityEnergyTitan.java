@@ -237,10 +237,9 @@ public class EntityEnergyTitan extends EntityMobBase implements IRangedAttackMob
 		}
 		int count = 0;
 		for (EntityLivingBase e : entities) {
-			// This is break, not continue: the first creative player, EntityBragadonth or
-			// EntityUnrealBase in the list ends the volley for all later entries. count > 16
-			// allows at most 17 shots.
-			if (count > 16 || (e instanceof EntityPlayer && ((EntityPlayer)e).func_184812_l_()) || e instanceof EntityBragadonth || e instanceof EntityUnrealBase) break;	
+			// A creative player, EntityBragadonth or EntityUnrealBase is skipped and the volley goes
+			// on with the later entries. count > 16 allows at most 17 shots.
+			if (count > 16 || (e instanceof EntityPlayer && ((EntityPlayer)e).func_184812_l_()) || e instanceof EntityBragadonth || e instanceof EntityUnrealBase) continue;	
 			this.func_82196_d(e, 0.5F);
 			count++;
 		}

@@ -193,6 +193,8 @@ public abstract class EntityBaseProjectile extends Entity {
                     living.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6D / horizontal, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6D / horizontal);
                 }
             }
+            // The hit's effects (explosions, bolts, summons) happen where the target stands.
+            this.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
             if (living != null) this.arrowHit(living);
             this.func_70106_y();
         } else {
