@@ -86,10 +86,6 @@ public class Launcher {
 		return instance;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	public EntityPlayerMP getPlayer() {
 		return player;
 	}
@@ -224,7 +220,6 @@ public class Launcher {
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot create the world folder", e);
 		}
-		FMLCommonHandler.instance().setServer(server);
 		WorldServer overworld = server.func_71218_a(0);
 		player = new EntityPlayerMP(server, overworld, "Player");
 		BlockPos ground = overworld.func_175672_r(new BlockPos(0, 0, 0));

@@ -48,8 +48,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected int field_149784_t;
-	protected int field_149786_r;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected boolean field_149789_z;
 	protected boolean field_149783_u;
 	protected boolean field_149758_A;
@@ -67,7 +65,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		field_176227_L = func_180661_e();
 		func_180632_j(field_176227_L.func_177621_b());
 		field_149787_q = defaultState.func_185914_p();
-		field_149786_r = field_149787_q ? 255 : 0;
 	}
 
 	public Block(Material material) {
@@ -96,10 +93,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int func_176201_c(IBlockState state) {
 		return 0;
-	}
-
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return state;
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
@@ -149,12 +142,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149713_g(int opacity) {
-		field_149786_r = opacity;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		field_149762_H = sound;
 		return this;
 	}
 
@@ -211,10 +202,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_181083_K;
 	}
 
-	public SoundType getSoundType() {
-		return field_149762_H;
-	}
-
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
 		return field_149782_v;
 	}
@@ -225,14 +212,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int func_149750_m(IBlockState state) {
 		return field_149784_t;
-	}
-
-	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return state.func_185906_d();
-	}
-
-	public int func_149717_k(IBlockState state) {
-		return field_149786_r;
 	}
 
 	public boolean func_149730_j(IBlockState state) {
@@ -304,18 +283,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
 	}
 
-	public void func_176199_a(World world, BlockPos pos, Entity entity) {
-	}
-
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-	}
-
-	public boolean func_176196_c(World world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
-	}
-
-	public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) {
-		return func_176196_c(world, pos);
 	}
 
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {

@@ -8,7 +8,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -31,11 +30,6 @@ public class BlockBush extends Block implements IPlantable {
 		super(material, color);
 		func_149675_a(true);
 		func_149672_a(SoundType.field_185850_c);
-	}
-
-	public boolean func_176196_c(World world, BlockPos pos) {
-		IBlockState soil = world.func_180495_p(pos.func_177977_b());
-		return super.func_176196_c(world, pos) && soil.func_177230_c().canSustainPlant(soil, world, pos.func_177977_b(), EnumFacing.UP, this);
 	}
 
 	protected boolean func_185514_i(IBlockState state) {
@@ -80,10 +74,6 @@ public class BlockBush extends Block implements IPlantable {
 
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
 	}
 
 	public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {

@@ -9,7 +9,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -71,10 +70,6 @@ public class BlockCocoa extends BlockHorizontal implements IGrowable {
 
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
 	}
 
 	public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {

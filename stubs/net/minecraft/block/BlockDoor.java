@@ -14,7 +14,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -69,10 +68,6 @@ public class BlockDoor extends Block {
 			setBoth(world, pos, state, powered, powered);
 	}
 
-	public boolean func_176196_c(World world, BlockPos pos) {
-		return pos.func_177956_o() < 255 && super.func_176196_c(world, pos) && super.func_176196_c(world, pos.func_177984_a());
-	}
-
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return state.func_177229_b(field_176523_O) == EnumDoorHalf.UPPER ? Items.field_190931_a : func_185473_a(null, null, state).func_77973_b();
 	}
@@ -98,10 +93,6 @@ public class BlockDoor extends Block {
 
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
 	}
 
 	public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {

@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -68,10 +67,6 @@ public abstract class BlockLeaves extends Block {
 
 	public boolean func_149662_c(IBlockState state) {
 		return !field_185686_c;
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return field_185686_c ? BlockRenderLayer.CUTOUT : BlockRenderLayer.SOLID;
 	}
 
 	public abstract BlockPlanks.EnumType func_176233_b(int meta);

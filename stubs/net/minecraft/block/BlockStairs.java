@@ -19,7 +19,6 @@ public class BlockStairs extends Block {
 		Block model = modelState.func_177230_c();
 		field_149782_v = model.field_149782_v;
 		field_149781_w = model.field_149781_w;
-		field_149762_H = model.field_149762_H;
 		func_149713_g(255);
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM));
 	}

@@ -9,17 +9,11 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
-	private final String label;
 	private ItemStack icon = ItemStack.field_190927_a;
 
 	public CreativeTabs(String label) {
-		this.label = label;
 		field_78032_a = Arrays.copyOf(field_78032_a, field_78032_a.length + 1);
 		field_78032_a[field_78032_a.length - 1] = this;
-	}
-
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

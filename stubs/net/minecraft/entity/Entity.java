@@ -132,9 +132,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}
-	public EntityDataManager func_184212_Q() {
-		return field_70180_af;
-	}
 	public void func_184206_a(DataParameter<?> key) {
 	}
 	public void func_70103_a(byte id) {
@@ -374,9 +371,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	public boolean func_180431_b(DamageSource source) {
 		return invulnerable && source != DamageSource.field_76380_i;
 	}
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
 	public boolean func_70067_L() {
 		return false;
 	}
@@ -400,9 +394,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	}
 	public boolean func_82150_aj() {
 		return invisible;
-	}
-	public void func_82142_c(boolean b) {
-		invisible = b;
 	}
 	public boolean func_184202_aL() {
 		return glowing;

@@ -3,8 +3,8 @@ package net.minecraft.entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 public abstract class EntityCreature extends EntityLiving {
-	private BlockPos homePosition = BlockPos.field_177992_a;
-	private float maximumHomeDistance = -1.0F;
+	private final BlockPos homePosition = BlockPos.field_177992_a;
+	private final float maximumHomeDistance = -1.0F;
 	public EntityCreature(World worldIn) {
 		super(worldIn);
 	}
@@ -13,10 +13,6 @@ public abstract class EntityCreature extends EntityLiving {
 	}
 	public boolean func_180485_d(BlockPos pos) {
 		return maximumHomeDistance == -1.0F || homePosition.func_177951_i(pos) < maximumHomeDistance * maximumHomeDistance;
-	}
-	public void func_175449_a(BlockPos pos, int distance) {
-		homePosition = pos;
-		maximumHomeDistance = distance;
 	}
 	public BlockPos func_180486_cf() {
 		return homePosition;

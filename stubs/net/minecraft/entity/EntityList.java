@@ -3,7 +3,6 @@ package net.minecraft.entity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -23,12 +22,6 @@ public class EntityList {
 	@Nullable
 	public static ResourceLocation func_191301_a(Entity entity) {
 		return func_191306_a(entity.getClass());
-	}
-	@Nullable
-	public static Entity func_75615_a(NBTTagCompound nbt, World world) {
-		Entity e = func_188429_b(new ResourceLocation(nbt.func_74779_i("id")), world);
-		if (e != null) e.func_70020_e(nbt);
-		return e;
 	}
 	public static class EntityEggInfo {
 		public final ResourceLocation field_75613_a;

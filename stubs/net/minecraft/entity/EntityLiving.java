@@ -10,7 +10,6 @@ import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
@@ -32,7 +31,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected int field_70728_aV, field_70757_a;
 	protected float[] field_82174_bp = {0.085F, 0.085F};
 	protected float[] armorDropChances = {0.085F, 0.085F, 0.085F, 0.085F};
-	private boolean persistent;
 	private final Map<PathNodeType, Float> pathPriority = new EnumMap<>(PathNodeType.class);
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -120,12 +118,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public boolean func_82171_bF() {
 		return false;
 	}
-	public void func_110163_bv() {
-		persistent = true;
-	}
-	public boolean func_104002_bU() {
-		return persistent;
-	}
 	protected boolean func_70692_ba() {
 		return true;
 	}
@@ -179,13 +171,5 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 	public void func_191989_p(float forward) {
 		field_191988_bg = forward;
-	}
-	public void func_70014_b(NBTTagCompound c) {
-		super.func_70014_b(c);
-		c.func_74757_a("PersistenceRequired", persistent);
-	}
-	public void func_70037_a(NBTTagCompound c) {
-		super.func_70037_a(c);
-		persistent = c.func_74767_n("PersistenceRequired");
 	}
 }

@@ -15,20 +15,20 @@ public class Items {
 	public static final Item field_190931_a = i("air", new ItemBlock(Blocks.field_150350_a));
 	public static final Item field_151042_j = i("iron_ingot", new Item());
 	public static final Item field_151044_h = i("coal", new Item().func_77627_a(true));
-	public static final Item field_151040_l = i("iron_sword", sword(2, 250, 6.0F, 2.0F, 14));
-	public static final Item field_151041_m = i("wooden_sword", sword(0, 59, 2.0F, 0.0F, 15));
+	public static final Item field_151040_l = i("iron_sword", sword(2, 250, 6.0F, 2.0F));
+	public static final Item field_151041_m = i("wooden_sword", sword(0, 59, 2.0F, 0.0F));
 	public static final Item field_151038_n = i("wooden_shovel", tool(59));
 	public static final Item field_151039_o = i("wooden_pickaxe", tool(59));
 	public static final Item field_151053_p = i("wooden_axe", tool(59));
-	public static final Item field_151052_q = i("stone_sword", sword(1, 131, 4.0F, 1.0F, 5));
+	public static final Item field_151052_q = i("stone_sword", sword(1, 131, 4.0F, 1.0F));
 	public static final Item field_151051_r = i("stone_shovel", tool(131));
 	public static final Item field_151050_s = i("stone_pickaxe", tool(131));
 	public static final Item field_151049_t = i("stone_axe", tool(131));
-	public static final Item field_151048_u = i("diamond_sword", sword(3, 1561, 8.0F, 3.0F, 10));
+	public static final Item field_151048_u = i("diamond_sword", sword(3, 1561, 8.0F, 3.0F));
 	public static final Item field_151055_y = i("stick", new Item());
 	public static final Item field_151015_O = i("wheat", new Item());
 	public static final Item field_151054_z = i("bowl", new Item());
-	public static final Item field_151010_B = i("golden_sword", sword(0, 32, 12.0F, 0.0F, 22));
+	public static final Item field_151010_B = i("golden_sword", sword(0, 32, 12.0F, 0.0F));
 	public static final Item field_151137_ax = i("redstone", new Item());
 	public static final Item field_151141_av = i("saddle", new Item().func_77625_d(1));
 	public static final Item field_151112_aM = i("fishing_rod", tool(64));
@@ -62,8 +62,8 @@ public class Items {
 		return item;
 	}
 
-	private static Item sword(int level, int uses, float efficiency, float damage, int enchantability) {
-		return new ItemSword(new Item.ToolMaterial(level, uses, efficiency, damage, enchantability));
+	private static Item sword(int level, int uses, float efficiency, float damage) {
+		return new ItemSword(new Item.ToolMaterial(level, uses, efficiency, damage));
 	}
 
 	private static Item tool(int uses) {

@@ -59,11 +59,6 @@ public class MobEffects {
 		}
 
 		@Override
-		public boolean func_76403_b() {
-			return interval == 0;
-		}
-
-		@Override
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
 			if (interval == 0) entity.func_70097_a(DamageSource.field_76376_m, (float) (6 << amplifier));
 			else if (health > 0) entity.func_70691_i(health);

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 public abstract class Container {
 	public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 	protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
 
 	public abstract boolean func_75145_c(EntityPlayer player);
@@ -36,10 +35,6 @@ public abstract class Container {
 		field_75149_d.add(listener);
 		listener.func_71110_a(this, func_75138_a());
 		func_75142_b();
-	}
-
-	public void func_82847_b(IContainerListener listener) {
-		field_75149_d.remove(listener);
 	}
 
 	public void func_75142_b() {

@@ -18,10 +18,6 @@ public class Slot {
 		this.field_75221_f = y;
 	}
 
-	public int getSlotIndex() {
-		return slotIndex;
-	}
-
 	public ItemStack func_75211_c() {
 		return field_75224_c.func_70301_a(slotIndex);
 	}
@@ -62,10 +58,6 @@ public class Slot {
 
 	public int func_178170_b(ItemStack stack) {
 		return Math.min(func_75219_a(), stack.func_77976_d());
-	}
-
-	public ItemStack func_75209_a(int amount) {
-		return field_75224_c.func_70298_a(slotIndex, amount);
 	}
 
 	public boolean func_111238_b() {

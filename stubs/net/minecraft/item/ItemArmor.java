@@ -10,7 +10,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
@@ -34,15 +33,6 @@ public class ItemArmor extends Item {
 
 	public EntityEquipmentSlot func_185083_B_() {
 		return field_77881_a;
-	}
-
-	public ArmorMaterial func_82812_d() {
-		return material;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return material.func_78045_a();
 	}
 
 	@Override
@@ -71,20 +61,14 @@ public class ItemArmor extends Item {
 	}
 
 	public static class ArmorMaterial {
-		private final String texture;
 		private final int durabilityFactor;
 		private final int[] reduction;
-		private final int enchantability;
-		private final SoundEvent sound;
 		private final float toughness;
 		private ItemStack repairItem = ItemStack.field_190927_a;
 
-		public ArmorMaterial(String texture, int durabilityFactor, int[] reduction, int enchantability, SoundEvent sound, float toughness) {
-			this.texture = texture;
+		public ArmorMaterial(int durabilityFactor, int[] reduction, float toughness) {
 			this.durabilityFactor = durabilityFactor;
 			this.reduction = reduction;
-			this.enchantability = enchantability;
-			this.sound = sound;
 			this.toughness = toughness;
 		}
 
@@ -94,18 +78,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(EntityEquipmentSlot slot) {
 			return reduction[slot.func_188454_b()];
-		}
-
-		public int func_78045_a() {
-			return enchantability;
-		}
-
-		public SoundEvent func_185154_c() {
-			return sound;
-		}
-
-		public String func_179242_c() {
-			return texture;
 		}
 
 		public float func_189416_e() {

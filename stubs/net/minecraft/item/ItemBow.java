@@ -28,9 +28,4 @@ public class ItemBow extends Item {
 	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.BOW;
 	}
-
-	@Override
-	public int func_77619_b() {
-		return 1;
-	}
 }

@@ -34,9 +34,4 @@ public class ItemHoe extends Item {
 		stack.func_77972_a(1, attacker);
 		return true;
 	}
-
-	@Override
-	public boolean func_77662_d() {
-		return true;
-	}
 }

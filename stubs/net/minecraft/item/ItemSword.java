@@ -25,19 +25,9 @@ public class ItemSword extends Item {
 	}
 
 	@Override
-	public int func_77619_b() {
-		return material.func_77995_e();
-	}
-
-	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		ItemStack mat = material.getRepairItemStack();
 		return !mat.func_190926_b() && mat.func_77973_b() == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
-	}
-
-	@Override
-	public boolean func_77662_d() {
-		return true;
 	}
 
 	@Override

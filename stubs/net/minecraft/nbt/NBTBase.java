@@ -14,10 +14,6 @@ public abstract class NBTBase {
 
 	abstract void read(DataInput in, int depth) throws IOException;
 
-	public boolean func_82582_d() {
-		return false;
-	}
-
 	static NBTBase create(byte id) throws IOException {
 		switch (id) {
 		case 8:

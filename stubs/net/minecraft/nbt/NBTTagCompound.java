@@ -23,11 +23,6 @@ public class NBTTagCompound extends NBTBase {
 		return c;
 	}
 
-	@Override
-	public boolean func_82582_d() {
-		return tags.isEmpty();
-	}
-
 	public NBTBase func_74781_a(String key) {
 		return tags.get(key);
 	}

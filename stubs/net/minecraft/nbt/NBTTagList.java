@@ -24,11 +24,6 @@ public class NBTTagList extends NBTBase {
 		return l;
 	}
 
-	@Override
-	public boolean func_82582_d() {
-		return list.isEmpty();
-	}
-
 	public int func_150303_d() {
 		return type;
 	}

@@ -23,11 +23,6 @@ public class NBTTagString extends NBTBase {
 		return new NBTTagString(data);
 	}
 
-	@Override
-	public boolean func_82582_d() {
-		return data.isEmpty();
-	}
-
 	public String func_150285_a_() {
 		return data;
 	}

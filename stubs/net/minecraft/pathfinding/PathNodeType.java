@@ -2,7 +2,7 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
-	BLOCKED(-1F), OPEN(0F), WALKABLE(0F), WATER(8F), LAVA(-1F), DAMAGE_FIRE(8F), DANGER_FIRE(8F);
+	WATER(8F), DAMAGE_FIRE(8F);
 
 	private final float priority;
 

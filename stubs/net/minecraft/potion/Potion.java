@@ -12,13 +12,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	private final Map<IAttribute, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private final boolean isBadEffect;
-	private final int liquidColor;
 	private String name = "";
 	private int iconIndex = -1;
-	private boolean beneficial;
 	public Potion(boolean isBadEffect, int liquidColor) {
 		this.isBadEffect = isBadEffect;
-		this.liquidColor = liquidColor;
 	}
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
@@ -42,18 +39,8 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public boolean func_76398_f() {
 		return isBadEffect;
 	}
-	public int func_76401_j() {
-		return liquidColor;
-	}
-	public boolean func_76403_b() {
-		return false;
-	}
 	public Potion func_188413_j() {
-		beneficial = true;
 		return this;
-	}
-	public boolean func_188408_i() {
-		return beneficial;
 	}
 	public Potion func_111184_a(IAttribute attribute, String uuid, double amount, int operation) {
 		modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), name, amount, operation));

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
@@ -13,7 +12,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 
 public abstract class TileEntity {
-	private static final Map<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new HashMap<ResourceLocation, Class<? extends TileEntity>>();
 	private static final Map<Class<? extends TileEntity>, ResourceLocation> KEYS = new HashMap<Class<? extends TileEntity>, ResourceLocation>();
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
@@ -26,27 +24,12 @@ public abstract class TileEntity {
 
 	public static void func_190560_a(String id, Class<? extends TileEntity> clazz) {
 		ResourceLocation key = new ResourceLocation(id);
-		REGISTRY.put(key, clazz);
 		KEYS.put(clazz, key);
 	}
 
 	@Nullable
 	public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) {
 		return KEYS.get(clazz);
-	}
-
-	@Nullable
-	public static TileEntity func_190200_a(World world, NBTTagCompound nbt) {
-		Class<? extends TileEntity> clazz = REGISTRY.get(new ResourceLocation(nbt.func_74779_i("id")));
-		if (clazz == null) return null;
-		try {
-			TileEntity te = clazz.newInstance();
-			te.func_145834_a(world);
-			te.func_145839_a(nbt);
-			return te;
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException("Cannot create tile entity " + clazz, e);
-		}
 	}
 
 	public World func_145831_w() {
@@ -63,10 +46,6 @@ public abstract class TileEntity {
 
 	public void func_174878_a(BlockPos pos) {
 		field_174879_c = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-	}
-
-	public Block func_145838_q() {
-		return field_145850_b.func_180495_p(field_174879_c).func_177230_c();
 	}
 
 	public void func_145839_a(NBTTagCompound nbt) {

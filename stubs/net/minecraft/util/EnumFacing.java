@@ -2,28 +2,23 @@
 package net.minecraft.util;
 
 public enum EnumFacing {
-	DOWN(1, -1, 0, -1, 0, Axis.Y),
-	UP(0, -1, 0, 1, 0, Axis.Y),
-	NORTH(3, 2, 0, 0, -1, Axis.Z),
-	SOUTH(2, 0, 0, 0, 1, Axis.Z),
-	WEST(5, 1, -1, 0, 0, Axis.X),
-	EAST(4, 3, 1, 0, 0, Axis.X);
+	DOWN(1, 0, -1, 0, Axis.Y),
+	UP(0, 0, 1, 0, Axis.Y),
+	NORTH(3, 0, 0, -1, Axis.Z),
+	SOUTH(2, 0, 0, 1, Axis.Z),
+	WEST(5, -1, 0, 0, Axis.X),
+	EAST(4, 1, 0, 0, Axis.X);
 
 	public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST};
-	private final int opposite, horizontalIndex, dx, dy, dz;
+	private final int opposite, dx, dy, dz;
 	private final Axis axis;
 
-	EnumFacing(int opposite, int horizontalIndex, int dx, int dy, int dz, Axis axis) {
+	EnumFacing(int opposite, int dx, int dy, int dz, Axis axis) {
 		this.opposite = opposite;
-		this.horizontalIndex = horizontalIndex;
 		this.dx = dx;
 		this.dy = dy;
 		this.dz = dz;
 		this.axis = axis;
-	}
-
-	public int func_176736_b() {
-		return horizontalIndex;
 	}
 
 	public EnumFacing func_176734_d() {

@@ -6,11 +6,9 @@ import net.minecraft.item.ItemStack;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturation = 5.0F;
 
 	public void func_75122_a(int food, float saturationModifier) {
 		foodLevel = Math.min(food + foodLevel, 20);
-		saturation = Math.min(saturation + food * saturationModifier * 2.0F, foodLevel);
 	}
 
 	public void func_151686_a(ItemFood item, ItemStack stack) {
@@ -19,10 +17,6 @@ public class FoodStats {
 
 	public int func_75116_c() {
 		return foodLevel;
-	}
-
-	public float func_75115_e() {
-		return saturation;
 	}
 
 	public void func_75114_a(int level) {

@@ -89,7 +89,7 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(func_175659_aa(), func_72820_D(), 0, 0.5F);
+		return new DifficultyInstance();
 	}
 
 	public boolean func_72911_I() {
@@ -380,14 +380,6 @@ public abstract class World implements IBlockAccess {
 	@Nullable
 	public EntityPlayer func_72890_a(Entity e, double dist) {
 		return func_184137_a(e.field_70165_t, e.field_70163_u, e.field_70161_v, dist, false);
-	}
-
-	@Nullable
-	public EntityPlayer func_72924_a(String name) {
-		for (EntityPlayer p : field_73010_i)
-			if (name.equals(p.func_70005_c_()))
-				return p;
-		return null;
 	}
 
 	@Nullable

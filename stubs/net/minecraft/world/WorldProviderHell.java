@@ -20,16 +20,6 @@ public class WorldProviderHell extends WorldProvider {
 	}
 
 	@Override
-	public boolean func_76567_e() {
-		return false;
-	}
-
-	@Override
-	public boolean func_76569_d() {
-		return false;
-	}
-
-	@Override
 	public DimensionType func_186058_p() {
 		return DimensionType.NETHER;
 	}

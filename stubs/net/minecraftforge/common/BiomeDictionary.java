@@ -57,15 +57,6 @@ public class BiomeDictionary {
 		}
 	}
 
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
-	public static Set<Type> getTypes(Biome biome) {
-		addVanillaTypes();
-		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Collections.emptySet()));
-	}
-
 	public static Set<Biome> getBiomes(Type type) {
 		addVanillaTypes();
 		return Collections.unmodifiableSet(BIOMES.getOrDefault(type, Collections.emptySet()));

@@ -70,10 +70,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return byValue.get(value);
 	}
 
-	public int getID(V value) {
-		return byId.indexOf(value);
-	}
-
 	public V getValue(int id) {
 		return id >= 0 && id < byId.size() ? byId.get(id) : null;
 	}

@@ -3,30 +3,18 @@ package valneza.shadowlands;
 import static org.junit.Assert.*;
 import static valneza.shadowlands.MobsTest.*;
 
-import host.Launcher;
 import java.util.Arrays;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import org.junit.*;
 import valneza.shadowlands.entity.entities.*;
 import valneza.shadowlands.entity.eprojectile.*;
 
 /** J26: the bosses' phases, shields, summons and drops. */
-public class BossesTest {
-	static EntityPlayer player;
-	static World world;
-
-	@BeforeClass
-	public static void boot() {
-		player = Launcher.start(false).player;
-		world = player.field_70170_p;
-	}
-
+public class BossesTest extends HostTest {
 	/** The loot table of the chest a boss leaves where it died. */
 	static String chestLoot(BlockPos at) {
 		return world.func_175625_s(at).func_189515_b(new NBTTagCompound()).func_74779_i("LootTable");
@@ -86,7 +74,7 @@ public class BossesTest {
 		// lightning arms the blast, which goes off 200 updates later
 		titan.func_70077_a(new EntityLightningBolt(world, titan.field_70165_t, titan.field_70163_u, titan.field_70161_v, true));
 		assertEquals(200, titan.getDestructionCountdown());
-		Launcher.start(false).tick(200);
+		host.tick(200);
 		assertEquals(-1, titan.getDestructionCountdown());
 	}
 
@@ -96,7 +84,7 @@ public class BossesTest {
 		// no damage while the first shield charges, then the shield takes the hits, then 5% gets through
 		hit(boss, DamageSource.func_76365_a(player), 100);
 		assertEquals(200, boss.func_110143_aJ(), 0);
-		Launcher.start(false).tick(200);
+		host.tick(200);
 		assertTrue(boss.shouldAttackSurrounding());
 		hit(boss, DamageSource.func_76365_a(player), 2000);
 		assertEquals(200, boss.func_110143_aJ(), 0);

@@ -2,14 +2,12 @@ package valneza.shadowlands;
 
 import static org.junit.Assert.*;
 
-import host.Launcher;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.BlockCocoa;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
@@ -21,7 +19,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
-import net.minecraft.world.World;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,16 +28,9 @@ import valneza.shadowlands.init.ModItems;
 import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
-public class FoodTest {
-	private static Launcher host;
-	private static EntityPlayerMP player;
-	private static World world;
-
+public class FoodTest extends HostTest {
 	@BeforeClass
-	public static void boot() {
-		host = Launcher.start(false);
-		player = host.player;
-		world = player.field_70170_p;
+	public static void survival() {
 		player.func_71033_a(GameType.SURVIVAL);
 	}
 

@@ -4,11 +4,9 @@ import static org.junit.Assert.*;
 
 import baubles.api.BaubleType;
 import baubles.api.BaublesApi;
-import host.Launcher;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -20,7 +18,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
-import net.minecraft.world.World;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,16 +28,9 @@ import valneza.shadowlands.init.ModItems;
 import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
-public class GearTest {
-	private static Launcher host;
-	private static EntityPlayerMP player;
-	private static World world;
-
+public class GearTest extends HostTest {
 	@BeforeClass
-	public static void boot() {
-		host = Launcher.start(false);
-		player = host.player;
-		world = player.field_70170_p;
+	public static void survival() {
 		player.func_71033_a(GameType.SURVIVAL);
 	}
 

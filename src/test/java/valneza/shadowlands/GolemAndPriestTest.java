@@ -3,12 +3,9 @@ package valneza.shadowlands;
 import static org.junit.Assert.*;
 import static valneza.shadowlands.MobsTest.*;
 
-import host.Launcher;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
-import net.minecraft.world.World;
 import org.junit.*;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.entity.entities.*;
@@ -16,25 +13,14 @@ import valneza.shadowlands.entity.eprojectile.EntityStarPunch;
 import valneza.shadowlands.entity.tileentity.ContainerGolemInventory;
 import valneza.shadowlands.init.ModItems;
 
-public class GolemAndPriestTest {
-	static Launcher host;
-	static EntityPlayer player;
-	static World world;
-
-	@BeforeClass
-	public static void boot() {
-		host = Launcher.start(false);
-		player = host.player;
-		world = player.field_70170_p;
-	}
-
+public class GolemAndPriestTest extends HostTest {
 	/** The player right-clicks the mob holding one of item, or nothing. */
 	static boolean use(Item item, Entity on) {
 		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
 		return player.func_190775_a(on, EnumHand.MAIN_HAND);
 	}
 
-	/** J27: fire and energy soup tame the executor; the pushing rod claims, steers and fires the tamed golem. */
+	/** J17, J27: fire and energy soup tame the executor; the pushing rod claims, steers and fires the tamed golem. */
 	@Test
 	public void tamingTheExecutor() {
 		EntityShadowExecutor executor = egg(world, "shadow_executor", 200, 0);
@@ -61,9 +47,13 @@ public class GolemAndPriestTest {
 		player.field_70177_z = -90;
 		host.tick(20);
 		assertTrue(golem.field_70165_t > x + 1);
+		// with 30 held and nothing in the chest a shot fires nothing and tells the rider
+		int stars = count(world, EntityStarPunch.class);
+		ModItems.PUSHING_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(stars, count(world, EntityStarPunch.class));
+		assertTrue(player.actionBarMessages.get(player.actionBarMessages.size() - 1).endsWith("entity_msg.shd_executor.no_energy"));
 		// a shot costs 60: 30 held, the rest eaten from the chest
 		golem.getGolemChest().func_70299_a(2, new ItemStack(ModItems.ENERGYFLOWER, 2));
-		int stars = count(world, EntityStarPunch.class);
 		ModItems.PUSHING_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertTrue(count(world, EntityStarPunch.class) > stars);
 		assertEquals(30, CapabilityLivingEnergy.getEnergy(golem));

@@ -23,9 +23,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
-import valneza.shadowlands.entity.eprojectile.EntityStarPunch;
 import valneza.shadowlands.entity.eprojectile.EntityUnrealCharged;
-import valneza.shadowlands.entity.entities.EntityShadowExecutorTamed;
 import valneza.shadowlands.entity.entities.EntityShadowReflection;
 import valneza.shadowlands.entity.tracker.EntityTrackerBase;
 import valneza.shadowlands.init.ModBlocks;
@@ -141,33 +139,6 @@ public class SpecialItemsTest {
 		use(ModItems.GAMEMODE_CHANGER, 0);
 		player.func_70095_a(false);
 		assertTrue(player.func_175149_v());
-	}
-
-	@Test
-	public void pushingRodSteersAndCommandsTamedGolem() {
-		EntityShadowExecutorTamed golem = new EntityShadowExecutorTamed(world);
-		golem.func_70107_b(0.5, 63, 3.5);
-		world.func_72838_d(golem);
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.PUSHING_ROD));
-		player.func_190775_a(golem, EnumHand.MAIN_HAND);
-		player.func_184220_m(golem);
-		player.field_70177_z = 90;
-		host.tick(20);
-		assertTrue("steered toward -x", golem.field_70165_t < -1);
-
-		use(ModItems.PUSHING_ROD, 0);
-		assertTrue(world.func_72872_a(EntityStarPunch.class, AREA).isEmpty());
-		assertTrue(player.actionBarMessages.get(player.actionBarMessages.size() - 1).contains("no_energy"));
-		CapabilityLivingEnergy.addEnergy(golem, 200);
-		use(ModItems.PUSHING_ROD, 0);
-		assertFalse(world.func_72872_a(EntityStarPunch.class, AREA).isEmpty());
-		assertEquals(140, CapabilityLivingEnergy.getEnergy(golem));
-
-		EntityPig target = pig(golem.field_70165_t + 2, golem.field_70161_v);
-		player.func_71059_n(target);
-		assertEquals(110, CapabilityLivingEnergy.getEnergy(golem));
-		assertTrue(target.func_110143_aJ() < 10);
-		player.func_184210_p();
 	}
 
 	@Test

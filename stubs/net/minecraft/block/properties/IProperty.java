@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's IProperty: only what the mod uses.
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
 import java.util.Collection;
 
 public interface IProperty<T extends Comparable<T>> {
@@ -12,6 +11,4 @@ public interface IProperty<T extends Comparable<T>> {
 	Class<T> func_177699_b();
 
 	String func_177702_a(T value);
-
-	Optional<T> func_185929_b(String value);
 }

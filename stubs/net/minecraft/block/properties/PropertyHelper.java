@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's PropertyHelper: only what the mod uses.
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 
@@ -30,13 +29,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 
 	public String func_177702_a(T value) {
 		return value.toString();
-	}
-
-	public Optional<T> func_185929_b(String value) {
-		for (T v : values)
-			if (func_177702_a(v).equals(value))
-				return Optional.of(v);
-		return Optional.absent();
 	}
 
 	public String toString() {

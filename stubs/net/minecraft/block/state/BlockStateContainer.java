@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
@@ -23,13 +22,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockStateContainer {
-	private final Block block;
-	private final ImmutableList<IProperty<?>> properties;
 	private final ImmutableList<IBlockState> states;
 
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
-		this.block = block;
-		this.properties = ImmutableList.copyOf(properties);
 		List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<Map<IProperty<?>, Comparable<?>>>();
 		combos.add(new LinkedHashMap<IProperty<?>, Comparable<?>>());
 		for (IProperty<?> p : properties) {
@@ -60,14 +55,6 @@ public class BlockStateContainer {
 
 	public ImmutableList<IBlockState> func_177619_a() {
 		return states;
-	}
-
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	public static class StateImplementation implements IBlockState {
@@ -154,10 +141,6 @@ public class BlockStateContainer {
 			return block.func_149750_m(this);
 		}
 
-		public int func_185891_c() {
-			return block.func_149717_k(this);
-		}
-
 		public float func_185887_b(World world, BlockPos pos) {
 			return block.func_176195_g(this, world, pos);
 		}
@@ -166,20 +149,12 @@ public class BlockStateContainer {
 			return block.func_189872_a(this, entity);
 		}
 
-		public MapColor func_185909_g(IBlockAccess world, BlockPos pos) {
-			return block.func_180659_g(this, world, pos);
-		}
-
 		public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) {
 			return block.func_185496_a(this, world, pos);
 		}
 
 		public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) {
 			return block.func_180646_a(this, world, pos);
-		}
-
-		public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) {
-			return block.func_176221_a(this, world, pos);
 		}
 
 		public BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, EnumFacing face) {

@@ -4,7 +4,6 @@ package net.minecraft.block.state;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
@@ -43,19 +42,13 @@ public interface IBlockState {
 
 	int func_185906_d();
 
-	int func_185891_c();
-
 	float func_185887_b(World world, BlockPos pos);
 
 	boolean func_189884_a(Entity entity);
 
-	MapColor func_185909_g(IBlockAccess world, BlockPos pos);
-
 	AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
 
 	AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
-
-	IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 
 	BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, EnumFacing face);
 }

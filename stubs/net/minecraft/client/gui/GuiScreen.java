@@ -10,17 +10,6 @@ public class GuiScreen extends Gui {
 	protected FontRenderer field_146289_q = field_146297_k.field_71466_p;
 	protected boolean field_146291_p;
 
-	public void func_146280_a(Minecraft mc, int width, int height) {
-		field_146297_k = mc;
-		field_146289_q = mc.field_71466_p;
-		field_146294_l = width;
-		field_146295_m = height;
-		func_73866_w_();
-	}
-
-	public void func_73866_w_() {
-	}
-
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 	}
 

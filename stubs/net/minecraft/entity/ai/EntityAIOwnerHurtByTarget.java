@@ -11,15 +11,23 @@ public class EntityAIOwnerHurtByTarget extends EntityAITarget {
 		this.tameable = tameable;
 		func_75248_a(1);
 	}
+	/** The entity the owner's record names: here who last hurt the owner. */
+	EntityLivingBase ownerTarget(EntityLivingBase owner) {
+		return owner.func_70643_av();
+	}
+	/** When that record was last written. */
+	int ownerTargetTime(EntityLivingBase owner) {
+		return owner.func_142015_aE();
+	}
 	public boolean func_75250_a() {
 		EntityLivingBase owner = tameable.func_70902_q();
 		if (!tameable.func_70909_n() || owner == null) return false;
-		attacker = owner.func_70643_av();
-		return owner.func_142015_aE() != timestamp && func_75296_a(attacker, false);
+		attacker = ownerTarget(owner);
+		return ownerTargetTime(owner) != timestamp && func_75296_a(attacker, false);
 	}
 	public void func_75249_e() {
 		field_75299_d.func_70624_b(attacker);
 		EntityLivingBase owner = tameable.func_70902_q();
-		if (owner != null) timestamp = owner.func_142015_aE();
+		if (owner != null) timestamp = ownerTargetTime(owner);
 	}
 }

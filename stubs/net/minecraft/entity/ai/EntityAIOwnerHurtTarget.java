@@ -2,24 +2,17 @@
 package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
-public class EntityAIOwnerHurtTarget extends EntityAITarget {
-	private final EntityTameable tameable;
-	private EntityLivingBase attacker;
-	private int timestamp;
+/** The same rule as EntityAIOwnerHurtByTarget, aimed at whom the owner last hurt. */
+public class EntityAIOwnerHurtTarget extends EntityAIOwnerHurtByTarget {
 	public EntityAIOwnerHurtTarget(EntityTameable tameable) {
-		super(tameable, false);
-		this.tameable = tameable;
-		func_75248_a(1);
+		super(tameable);
 	}
-	public boolean func_75250_a() {
-		EntityLivingBase owner = tameable.func_70902_q();
-		if (!tameable.func_70909_n() || owner == null) return false;
-		attacker = owner.func_110144_aD();
-		return owner.func_142013_aG() != timestamp && func_75296_a(attacker, false);
+	@Override
+	EntityLivingBase ownerTarget(EntityLivingBase owner) {
+		return owner.func_110144_aD();
 	}
-	public void func_75249_e() {
-		field_75299_d.func_70624_b(attacker);
-		EntityLivingBase owner = tameable.func_70902_q();
-		if (owner != null) timestamp = owner.func_142013_aG();
+	@Override
+	int ownerTargetTime(EntityLivingBase owner) {
+		return owner.func_142013_aG();
 	}
 }

@@ -34,6 +34,6 @@ public class EntityMoveHelper {
 		if (e.field_70122_E && (e.field_70123_F || dy > e.field_70138_W && dx * dx + dz * dz < Math.max(1.0F, e.field_70130_N))) e.func_70637_d(true);
 	}
 	public enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

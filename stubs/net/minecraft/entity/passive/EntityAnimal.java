@@ -11,7 +11,4 @@ public abstract class EntityAnimal extends EntityAgeable {
 	public boolean func_70877_b(ItemStack stack) {
 		return stack.func_77973_b() == Items.field_151015_O;
 	}
-	protected boolean func_70692_ba() {
-		return false;
-	}
 }

@@ -17,21 +17,11 @@ public abstract class EntityTameable extends EntityAnimal {
 	public boolean func_70909_n() {
 		return tamed;
 	}
-	public void func_70903_f(boolean tamed) {
-		this.tamed = tamed;
-	}
 	public boolean func_70906_o() {
 		return sitting;
 	}
 	public void func_70904_g(boolean sitting) {
 		this.sitting = sitting;
-	}
-	@Nullable
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-	public void func_184754_b(@Nullable UUID id) {
-		ownerId = id;
 	}
 	@Nullable
 	public EntityLivingBase func_70902_q() {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityPlayer: only what the mod uses.
 package net.minecraft.entity.player;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -39,7 +37,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	protected GameType gameType = GameType.SURVIVAL;
 	private final CooldownTracker cooldowns = new CooldownTracker();
 	private final FoodStats foodStats = new FoodStats();
-	private final Map<StatBase, Integer> stats = new HashMap<>();
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
 		this.name = name;
@@ -82,13 +79,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return foodStats;
 	}
 	public void func_71029_a(StatBase stat) {
-		func_71064_a(stat, 1);
-	}
-	public void func_71064_a(StatBase stat, int amount) {
-		stats.merge(stat, amount, Integer::sum);
-	}
-	public int readStat(StatBase stat) {
-		return stats.getOrDefault(stat, 0);
 	}
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		if (slot == EntityEquipmentSlot.MAINHAND) return field_71071_by.func_70448_g();

@@ -47,7 +47,9 @@ public class InventoryPlayer implements IInventory {
 		return null;
 	}
 	public int func_70302_i_() {
-		return 41;
+		int size = 0;
+		for (NonNullList<ItemStack> l : all) size += l.size();
+		return size;
 	}
 	public boolean func_191420_l() {
 		for (NonNullList<ItemStack> l : all) for (ItemStack s : l) if (!s.func_190926_b()) return false;

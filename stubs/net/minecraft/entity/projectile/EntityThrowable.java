@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.12.2's EntityThrowable: only what the mod uses.
 package net.minecraft.entity.projectile;
-import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.RayTraceResult;

@@ -10,11 +10,10 @@ public class WorldInfo {
 	private final WorldType type;
 	private final String options;
 	private final GameRules rules = new GameRules();
-	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+	private final EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private long totalTime;
 	private long worldTime;
 	private boolean thundering;
-	private boolean raining;
 
 	public WorldInfo(long seed, WorldType type, String options) {
 		this.seed = seed;
@@ -42,10 +41,6 @@ public class WorldInfo {
 		return difficulty;
 	}
 
-	public void func_176144_a(EnumDifficulty d) {
-		difficulty = d;
-	}
-
 	public long func_82573_f() {
 		return totalTime;
 	}
@@ -64,17 +59,5 @@ public class WorldInfo {
 
 	public boolean func_76061_m() {
 		return thundering;
-	}
-
-	public void func_76069_a(boolean b) {
-		thundering = b;
-	}
-
-	public boolean func_76059_o() {
-		return raining;
-	}
-
-	public void func_76084_b(boolean b) {
-		raining = b;
 	}
 }

@@ -1,6 +1,5 @@
 package valneza.shadowlands.blocks;
 
-import valneza.shadowlands.ShadowLandsMod;
 import valneza.shadowlands.entity.tileentity.TileEntityFreezingMachine;
 import valneza.shadowlands.gui.GuiHandlerSHD;
 import valneza.shadowlands.init.ModBlocks;
@@ -9,15 +8,10 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumBlockRenderType;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,11 +19,11 @@ import net.minecraft.world.World;
  * The unlit and the lit freezing machine are two blocks; the tile entity swaps them while it burns
  * fuel.
  */
-public class BlockFreezingMachine extends BlockContainer
+public class BlockFreezingMachine extends BlockMachine
 {
     public BlockFreezingMachine(boolean isBurning)
     {
-        super(Material.field_151576_e);
+        super(Material.field_151576_e, Material.field_151576_e.func_151565_r(), GuiHandlerSHD.GUI_FREEZING_MACHINE);
         func_149711_c(3.5F);
         if (isBurning)
         {
@@ -51,22 +45,6 @@ public class BlockFreezingMachine extends BlockContainer
             tileentity.func_145829_t();
             worldIn.func_175690_a(pos, tileentity);
         }
-    }
-
-    @Override
-    public EnumBlockRenderType func_149645_b(IBlockState state)
-    {
-        return EnumBlockRenderType.MODEL;
-    }
-
-    @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
-    {
-        if (!worldIn.field_72995_K)
-        {
-            playerIn.openGui(ShadowLandsMod.getInstance(), GuiHandlerSHD.GUI_FREEZING_MACHINE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
-        return true;
     }
 
     @Override

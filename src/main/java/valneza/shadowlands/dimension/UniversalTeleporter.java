@@ -1,5 +1,7 @@
 package valneza.shadowlands.dimension;
 
+import valneza.shadowlands.blocks.portal.BlockPortalBase;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -82,11 +84,7 @@ public class UniversalTeleporter implements ITeleporter {
 				else world.func_175698_g(pos);
 			}
 		}
-		for (int x = 0; x < 2; ++x) {
-			for (int y = 2; y < 5; ++y) {
-				world.func_180501_a(ground.func_177982_a(x, y, 0), this.inner.func_176223_P(), 2);
-			}
-		}
+		BlockPortalBase.trySpawnPortal(world, ground.func_177982_a(0, 2, 0), this.inner, this.frame.func_177230_c());
 		return ground.func_177982_a(0, 2, 0);
 	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.12.2's ModifiableAttributeInstance: only what the mod uses.
 package net.minecraft.entity.ai.attributes;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -29,12 +28,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		for (AttributeModifier m : mods.values()) if (m.func_111169_c() == 2) r *= 1.0D + m.func_111164_d();
 		return attribute.func_111109_a(r);
 	}
-	public AttributeModifier func_111127_a(UUID id) {
-		return mods.get(id);
-	}
-	public boolean func_180374_a(AttributeModifier m) {
-		return mods.containsKey(m.func_111167_a());
-	}
 	public void func_111121_a(AttributeModifier m) {
 		if (mods.containsKey(m.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 		mods.put(m.func_111167_a(), m);
@@ -44,8 +37,5 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 	public void func_188479_b(UUID id) {
 		mods.remove(id);
-	}
-	public Collection<AttributeModifier> func_111122_c() {
-		return mods.values();
 	}
 }

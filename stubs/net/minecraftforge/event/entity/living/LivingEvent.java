@@ -6,15 +6,12 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class LivingEvent extends EntityEvent {
-	private final EntityLivingBase entityLiving;
-
 	public LivingEvent(EntityLivingBase entity) {
 		super(entity);
-		entityLiving = entity;
 	}
 
 	public EntityLivingBase getEntityLiving() {
-		return entityLiving;
+		return (EntityLivingBase) getEntity();
 	}
 
 	@Cancelable

@@ -5,33 +5,24 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	private final EntityPlayer entityPlayer;
-
 	public PlayerEvent(EntityPlayer player) {
 		super(player);
-		entityPlayer = player;
 	}
 
 	public EntityPlayer getEntityPlayer() {
-		return entityPlayer;
+		return (EntityPlayer) getEntity();
 	}
 
 	public static class Clone extends PlayerEvent {
 		private final EntityPlayer original;
-		private final boolean wasDeath;
 
 		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public EntityPlayer getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }

@@ -36,14 +36,15 @@ public abstract class BlockTNTBase extends Block {
 
   @Override
   public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-    if (worldIn.func_175640_z(pos)) {
-      this.explode(worldIn, pos, null);
-      worldIn.func_175698_g(pos);
-    }
+    this.explodeIfPowered(worldIn, pos);
   }
 
   @Override
   public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
+    this.explodeIfPowered(worldIn, pos);
+  }
+
+  private void explodeIfPowered(World worldIn, BlockPos pos) {
     if (worldIn.func_175640_z(pos)) {
       this.explode(worldIn, pos, null);
       worldIn.func_175698_g(pos);

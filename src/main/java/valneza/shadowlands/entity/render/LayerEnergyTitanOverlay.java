@@ -3,31 +3,19 @@ package valneza.shadowlands.entity.render;
 import valneza.shadowlands.entity.entities.EntityEnergyTitan;
 
 import net.minecraft.client.renderer.entity.RenderLivingBase;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class LayerEnergyTitanOverlay implements LayerRenderer<EntityEnergyTitan> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation("shadowlands", "textures/entities/energy_titan/energy_titan_overlay.png");
-	private final RenderLivingBase<?> renderer;
+public class LayerEnergyTitanOverlay extends LayerModelTexture<EntityEnergyTitan> {
 
 	public LayerEnergyTitanOverlay(RenderLivingBase<?> rendererIn) {
-		this.renderer = rendererIn;
+		super(rendererIn, new ResourceLocation("shadowlands", "textures/entities/energy_titan/energy_titan_overlay.png"));
 	}
 
 	@Override
-	public void func_177141_a(EntityEnergyTitan entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (entity.getDestructionCountdownRender() >= 0) {
-			this.renderer.func_110776_a(TEXTURE);
-			this.renderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-		}
-	}
-
-	@Override
-	public boolean func_177142_b() {
-		return false;
+	protected boolean shouldRender(EntityEnergyTitan entity) {
+		return entity.getDestructionCountdownRender() >= 0;
 	}
 }

@@ -3,31 +3,19 @@ package valneza.shadowlands.entity.render;
 import valneza.shadowlands.entity.entities.EntityIcePig;
 
 import net.minecraft.client.renderer.entity.RenderLivingBase;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class LayerSaddlePig implements LayerRenderer<EntityIcePig> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/pig/pig_saddle.png");
-	private final RenderLivingBase<?> renderer;
+public class LayerSaddlePig extends LayerModelTexture<EntityIcePig> {
 
 	public LayerSaddlePig(RenderLivingBase<?> rendererIn) {
-		this.renderer = rendererIn;
+		super(rendererIn, new ResourceLocation("textures/entity/pig/pig_saddle.png"));
 	}
 
 	@Override
-	public void func_177141_a(EntityIcePig entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (entity.func_70901_n()) {
-			this.renderer.func_110776_a(TEXTURE);
-			this.renderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-		}
-	}
-
-	@Override
-	public boolean func_177142_b() {
-		return false;
+	protected boolean shouldRender(EntityIcePig entity) {
+		return entity.func_70901_n();
 	}
 }

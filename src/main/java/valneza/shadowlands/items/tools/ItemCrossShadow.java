@@ -18,15 +18,20 @@ import net.minecraft.world.World;
  * Shadow weapon whose hit adds shadow damage.
  */
 public class ItemCrossShadow extends ItemSwordBase implements IMagicDamageItem {
-	private static final float MAGIC_DAMAGE = 2.0F;
+	private final float magicDamage;
 
 	public ItemCrossShadow(ToolMaterial material) {
-		super(material);
+		this(material, 0F, 0F, 2.0F);
+	}
+
+	protected ItemCrossShadow(ToolMaterial material, float damage, float speed, float magicDamage) {
+		super(material, damage, speed);
+		this.magicDamage = magicDamage;
 	}
 
 	@Override
 	public void attack(EntityPlayer player, Entity target, ItemStack stack) {
-		target.func_70097_a(ModDamage.causeShadowDamage(player), MAGIC_DAMAGE);
+		target.func_70097_a(ModDamage.causeShadowDamage(player), this.magicDamage);
 		// Lets the normal attack that follows land in full.
 		target.field_70172_ad = 0;
 	}
@@ -34,6 +39,6 @@ public class ItemCrossShadow extends ItemSwordBase implements IMagicDamageItem {
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
-		tooltip.add(LangFile.toolTipAttributePlus(0, MAGIC_DAMAGE, "dpMagicAttackDamage"));
+		tooltip.add(LangFile.toolTipAttributePlus(0, this.magicDamage, "dpMagicAttackDamage"));
 	}
 }

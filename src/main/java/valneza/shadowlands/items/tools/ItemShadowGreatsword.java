@@ -1,39 +1,11 @@
 package valneza.shadowlands.items.tools;
 
-import valneza.shadowlands.init.ModDamage;
-import valneza.shadowlands.items.tools.base.ItemSwordBase;
-import valneza.shadowlands.util.LangFile;
-
-import java.util.List;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-
 /**
  * Heavy shadow sword: more damage, slower swings, and each hit adds shadow damage.
  */
-public class ItemShadowGreatsword extends ItemSwordBase implements IMagicDamageItem {
-	private static final float MAGIC_DAMAGE = 3.0F;
+public class ItemShadowGreatsword extends ItemCrossShadow {
 
 	public ItemShadowGreatsword(ToolMaterial material) {
-		super(material, 2.0F, -0.6F);
-	}
-
-	@Override
-	public void attack(EntityPlayer player, Entity target, ItemStack stack) {
-		target.func_70097_a(ModDamage.causeShadowDamage(player), MAGIC_DAMAGE);
-		// Lets the normal attack that follows land in full.
-		target.field_70172_ad = 0;
-	}
-
-	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		super.func_77624_a(stack, worldIn, tooltip, flagIn);
-		tooltip.add(LangFile.toolTipAttributePlus(0, MAGIC_DAMAGE, "dpMagicAttackDamage"));
+		super(material, 2.0F, -0.6F, 3.0F);
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.gen.structure.StructureBoundingBox;
 public class PlacementSettings {
 	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
-	private boolean ignoreEntities;
 	private StructureBoundingBox boundingBox;
 
 	public PlacementSettings func_186214_a(Mirror m) {
@@ -22,7 +21,6 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_186222_a(boolean ignore) {
-		ignoreEntities = ignore;
 		return this;
 	}
 
@@ -37,10 +35,6 @@ public class PlacementSettings {
 
 	public Rotation func_186215_c() {
 		return rotation;
-	}
-
-	public boolean func_186221_e() {
-		return ignoreEntities;
 	}
 
 	public StructureBoundingBox func_186213_g() {
