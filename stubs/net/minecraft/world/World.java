@@ -468,8 +468,9 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_72835_b() {
-		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
-		if (func_82736_K().func_82766_b("doDaylightCycle"))
+		if (field_73011_w.getDimension() == 0) // the worlds share one clock: the overworld moves it, once a tick
+			field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
+		if (field_73011_w.getDimension() == 0 && func_82736_K().func_82766_b("doDaylightCycle"))
 			field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
 		float f = 1 - (MathHelper.func_76134_b(field_73011_w.func_76563_a(func_72820_D(), 1) * (float) Math.PI * 2) * 2 + 0.5F);
 		field_73008_k = (int) (Math.max(0, Math.min(1, f)) * 11);

@@ -15,7 +15,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -43,25 +42,17 @@ public class BlocksTest {
 	public static void boot() {
 		host = Launcher.start(false);
 		p = host.player;
-		w = (WorldServer) p.field_70170_p;
+		w = host.server.func_71218_a(0);
 	}
 
 	@Before
 	public void reset() {
-		for (Potion potion : new Potion[] {ModPotions.POTION_SHADOW_LOW, ModPotions.POTION_UNREALITY, ModPotions.POTION_ANTI_FLY})
-			p.func_184589_d(potion);
-		p.func_70606_j(20.0F);
-		p.func_70066_B();
-		p.func_70095_a(false);
-		p.func_184611_a(EnumHand.OFF_HAND, ItemStack.field_190927_a);
-		for (Entity e : w.field_72996_f)
-			if (e != p)
-				e.func_70106_y();
 		home();
 	}
 
+	/** The player stands far from this class's blocks (x 20 to 200, z 20 to 350). */
 	static void home() {
-		at(0, w.func_175672_r(new BlockPos(0, 0, 0)).func_177956_o(), 0);
+		HostTest.home(0, -2915);
 	}
 
 	static BlockPos set(int x, int y, int z, Block b) {

@@ -15,6 +15,11 @@ import valneza.shadowlands.entity.eprojectile.*;
 
 /** J26: the bosses' phases, shields, summons and drops. */
 public class BossesTest extends HostTest {
+	@Before
+	public void reset() {
+		home(0, -2004);
+	}
+
 	/** The loot table of the chest a boss leaves where it died. */
 	static String chestLoot(BlockPos at) {
 		return world.func_175625_s(at).func_189515_b(new NBTTagCompound()).func_74779_i("LootTable");

@@ -26,16 +26,21 @@ public class EffectsTest {
 	@BeforeClass
 	public static void boot() {
 		host = Launcher.start(false);
-		world = host.player.func_71121_q();
+		world = host.server.func_71218_a(0);
 	}
 
-	/** A player 40 blocks on, lifted; a negative lift: 2 blocks beside the last. */
+	@Before
+	public void reset() {
+		HostTest.home(0, -4009);
+	}
+
+	/** A player 40 blocks on along z -4009, lifted; a negative lift: 2 blocks beside the last. */
 	private static EntityPlayerMP player(double lift) {
 		if (lift >= 0)
 			x += 40;
-		BlockPos ground = world.func_175672_r(new BlockPos(lift < 0 ? x + 2 : x, 0, 0));
+		BlockPos ground = world.func_175672_r(new BlockPos(lift < 0 ? x + 2 : x, 0, -4009));
 		EntityPlayerMP p = new EntityPlayerMP(host.server, world, "P" + x);
-		p.func_70107_b(ground.func_177958_n() + 0.5, ground.func_177956_o() + Math.max(lift, 0), 0.5);
+		p.func_70107_b(ground.func_177958_n() + 0.5, ground.func_177956_o() + Math.max(lift, 0), -4008.5);
 		world.func_72838_d(p);
 		return p;
 	}

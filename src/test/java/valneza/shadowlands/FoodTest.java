@@ -18,9 +18,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.GameType;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.init.ModBlocks;
@@ -29,15 +27,10 @@ import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
 public class FoodTest extends HostTest {
-	@BeforeClass
-	public static void survival() {
-		player.func_71033_a(GameType.SURVIVAL);
-	}
-
 	@Before
 	public void reset() {
+		home(0, 4009);
 		player.func_71024_bL().func_75114_a(10);
-		CapabilityLivingEnergy.getHandler(player).setEnergy(0, player);
 	}
 
 	private static EnumActionResult use(ItemStack stack) {
@@ -78,7 +71,7 @@ public class FoodTest extends HostTest {
 	}
 
 	private static BlockPos ground(int x, int z, IBlockState soil) {
-		BlockPos pos = new BlockPos(x, 120, z);
+		BlockPos pos = new BlockPos(x, 120, z + 4009);
 		world.func_175656_a(pos, soil);
 		return pos;
 	}

@@ -30,12 +30,17 @@ import valneza.shadowlands.init.*;
 public class GameEventsTest {
 	private static Launcher host;
 	private static WorldServer world;
-	private static int x = 300;
+	private static int x = 3000;
 
 	@BeforeClass
 	public static void boot() {
 		host = Launcher.start(false);
-		world = host.player.func_71121_q();
+		world = host.server.func_71218_a(0);
+	}
+
+	@Before
+	public void reset() {
+		HostTest.home(0, -6924);
 	}
 
 	private static EntityPlayerMP player(double z) {

@@ -17,9 +17,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.GameType;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.events.ConfigSHD;
@@ -29,19 +27,9 @@ import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
 public class GearTest extends HostTest {
-	@BeforeClass
-	public static void survival() {
-		player.func_71033_a(GameType.SURVIVAL);
-	}
-
 	@Before
 	public void reset() {
-		for (EntityEquipmentSlot s : EntityEquipmentSlot.values())
-			player.func_184201_a(s, ItemStack.field_190927_a);
-		wearCharm(ItemStack.field_190927_a);
-		player.func_70066_B();
-		player.func_70606_j(20);
-		CapabilityLivingEnergy.getHandler(player).setEnergy(0, player);
+		home(0, 4920);
 	}
 
 	private static ItemStack charged(Item item, int energy) {
@@ -168,7 +156,7 @@ public class GearTest extends HostTest {
 
 	@Test
 	public void toolsMine() {
-		BlockPos ore = new BlockPos(30, 110, 30);
+		BlockPos ore = new BlockPos(30, 110, 4950);
 		world.func_175656_a(ore, ModBlocks.SHD_ENERGY_ORE.func_176223_P());
 		assertEquals(0, mine(ore));
 		assertTrue(world.func_175623_d(ore));
@@ -179,7 +167,7 @@ public class GearTest extends HostTest {
 		// the hammer takes the 3x3 wall across its facing
 		player.field_70125_A = 0;
 		player.field_70177_z = 0;
-		BlockPos wall = new BlockPos(34, 110, 34);
+		BlockPos wall = new BlockPos(34, 110, 4954);
 		for (int a = -1; a <= 1; a++)
 			for (int b = -1; b <= 1; b++)
 				world.func_175656_a(wall.func_177982_a(a, b, 0), Blocks.field_150348_b.func_176223_P());

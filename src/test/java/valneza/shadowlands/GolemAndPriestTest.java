@@ -14,6 +14,11 @@ import valneza.shadowlands.entity.tileentity.ContainerGolemInventory;
 import valneza.shadowlands.init.ModItems;
 
 public class GolemAndPriestTest extends HostTest {
+	@Before
+	public void reset() {
+		home(0, 2915);
+	}
+
 	/** The player right-clicks the mob holding one of item, or nothing. */
 	static boolean use(Item item, Entity on) {
 		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));

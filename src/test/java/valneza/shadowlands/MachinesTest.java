@@ -21,6 +21,7 @@ import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import valneza.shadowlands.entity.entities.EntityBragadonth;
@@ -48,8 +49,13 @@ public class MachinesTest {
 	public static void boot() {
 		host = Launcher.start(false);
 		player = host.player;
-		player.field_71075_bZ.field_75102_a = true; // the bosses spawned here must not end the player
 		world = host.server.func_71218_a(0);
+	}
+
+	@Before
+	public void reset() {
+		HostTest.home(0, -4920);
+		player.field_71075_bZ.field_75102_a = true; // the bosses spawned here must not end the player
 		spawn = new BlockPos(player);
 	}
 
@@ -133,9 +139,11 @@ public class MachinesTest {
 		run(te, 45, st(ModItems.SHADOW_FRAGMENT, 2));
 		assertTrue(te.func_70301_a(10).func_190926_b());
 		EntityFakeShadow fake = new EntityFakeShadow(world);
-		fake.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 5.5);
 		world.func_72838_d(fake);
-		host.tick(45);
+		for (int i = 0; i < 45; i++) { // held in place: a fake shadow teleports at random
+			fake.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 5.5);
+			host.tick(1);
+		}
 		assertEquals(2, te.func_70301_a(10).func_190916_E());
 		assertEquals(ModItems.SHADOW_POWDER, te.func_70301_a(10).func_77973_b());
 		fake.func_70106_y();

@@ -30,10 +30,15 @@ public class MobsTest {
 	@BeforeClass
 	public static void boot() {
 		player = Launcher.start(false).player;
-		overworld = player.field_70170_p;
+		overworld = DimensionManager.getWorld(0);
 	}
 
-	/** The player uses a spawn egg of the mod on the ground at x, z; gives the mob it made. */
+	@Before
+	public void reset() {
+		HostTest.home(0, 2004);
+	}
+
+	/** The player uses a spawn egg of the mod on the ground x, z from where it stands; gives the mob it made. */
 	@SuppressWarnings("unchecked")
 	static <T extends Entity> T egg(World w, String name, int x, int z) {
 		EntityPlayer p = Launcher.start(false).player;
@@ -41,7 +46,7 @@ public class MobsTest {
 		ItemMonsterPlacer.func_185078_a(egg, new ResourceLocation("shadowlands", name));
 		p.func_184611_a(EnumHand.MAIN_HAND, egg);
 		List<Entity> before = new ArrayList<>(w.field_72996_f);
-		egg.func_77973_b().func_180614_a(p, w, w.func_175672_r(new BlockPos(x, 0, z)).func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		egg.func_77973_b().func_180614_a(p, w, w.func_175672_r(new BlockPos(p).func_177982_a(x, 0, z)).func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		List<Entity> made = new ArrayList<>(w.field_72996_f);
 		made.removeAll(before);
 		return (T) made.get(0);
@@ -98,7 +103,7 @@ public class MobsTest {
 
 		EntityShadowSkeleton skeleton = egg(overworld, "shadow_skeleton", 64, 5);
 		skeleton.func_70624_b(golem);
-		StructureUtil.placeMobSpawner(overworld, overworld.func_175672_r(BlockPos.field_177992_a).func_177979_c(6), EntityShadowSkeleton.class);
+		StructureUtil.placeMobSpawner(overworld, overworld.func_175672_r(new BlockPos(player)).func_177979_c(6), EntityShadowSkeleton.class);
 		int skeletons = count(overworld, EntityShadowSkeleton.class);
 		assertTrue(tickUntil(() -> count(overworld, EntityScepterShotShd1.class) > 0));
 		assertTrue(tickUntil(() -> count(overworld, EntityShadowSkeleton.class) > skeletons));

@@ -31,7 +31,12 @@ public class PlayerDataTest {
 	@BeforeClass
 	public static void boot() {
 		host = Launcher.start(false);
-		world = host.player.func_71121_q();
+		world = host.server.func_71218_a(0);
+	}
+
+	@Before
+	public void reset() {
+		HostTest.home(0, 6013);
 	}
 
 	private static EntityPlayerMP player(String name) {

@@ -17,6 +17,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import valneza.shadowlands.blocks.portal.BlockPortalBase;
@@ -33,7 +34,12 @@ public class PortalTest {
 	public static void start() {
 		host = Launcher.start(false);
 		player = host.player;
-		overworld = player.field_70170_p;
+		overworld = host.server.func_71218_a(0);
+	}
+
+	@Before
+	public void reset() {
+		HostTest.home(0, -911);
 	}
 
 	/** Ground block at the corner of the first flat 4 by 4 patch from x along z. */
@@ -79,7 +85,7 @@ public class PortalTest {
 	@Test
 	public void keyLightsAPortalThatTakesThePlayerToTheShadowlandsAndBack() {
 		ItemStack key = new ItemStack(ModItems.KEY_SHD);
-		BlockPos ground = flat(0, 0);
+		BlockPos ground = flat(0, -911);
 		assertSame(EnumActionResult.SUCCESS, use(ModItems.KEY_SHD, key, 0.0F, ground));
 		assertEquals(1, key.func_77952_i());
 		assertEquals(14, count(overworld, ground, 1, 0, ModBlocks.PORTALFRAME_SHD));
@@ -109,7 +115,7 @@ public class PortalTest {
 	@Test
 	public void keyTurnedEastBuildsAlongZ() {
 		ItemStack key = new ItemStack(ModItems.KEY_UNREAL);
-		BlockPos ground = flat(0, 40);
+		BlockPos ground = flat(0, -871);
 		assertSame(EnumActionResult.SUCCESS, use(ModItems.KEY_UNREAL, key, 90.0F, ground));
 		assertEquals(14, count(overworld, ground, 0, 1, ModBlocks.PORTALFRAME_UNREAL));
 		assertEquals(6, count(overworld, ground, 0, 1, ModBlocks.PORTAL_UNREAL));
@@ -117,14 +123,14 @@ public class PortalTest {
 
 	@Test
 	public void keyFailsOnBlockedGroundAndWhenBroken() {
-		BlockPos ground = flat(0, 80);
+		BlockPos ground = flat(0, -831);
 		overworld.func_175656_a(ground.func_177982_a(2, 3, 0), Blocks.field_150348_b.func_176223_P());
 		ItemStack key = new ItemStack(ModItems.KEY_SHD);
 		assertSame(EnumActionResult.FAIL, use(ModItems.KEY_SHD, key, 0.0F, ground));
 		assertEquals(0, key.func_77952_i());
 		assertEquals(0, count(overworld, ground, 1, 0, ModBlocks.PORTALFRAME_SHD));
 
-		BlockPos open = flat(0, 120);
+		BlockPos open = flat(0, -791);
 		key.func_77964_b(key.func_77958_k());
 		assertSame(EnumActionResult.FAIL, use(ModItems.KEY_SHD, key, 0.0F, open));
 		assertEquals(0, count(overworld, open, 1, 0, ModBlocks.PORTALFRAME_SHD));

@@ -65,7 +65,7 @@ public class ScepterTest {
 	public static void boot() {
 		host = Launcher.start(false);
 		player = host.player;
-		world = player.func_71121_q();
+		world = host.server.func_71218_a(0);
 	}
 
 	@Before
@@ -73,14 +73,9 @@ public class ScepterTest {
 		reset();
 	}
 
-	/** Only the player is left, in survival at the start, on full health with no living energy. */
+	/** Only the player is left, at the origin, in survival at the start, on full health with no living energy. */
 	static void reset() {
-		for (Entity e : new ArrayList<>(world.field_72996_f))
-			if (e != player) world.func_72900_e(e);
-		player.func_71033_a(GameType.SURVIVAL);
-		player.func_70107_b(0.5, 63, 0.5);
-		player.func_70606_j(20);
-		CapabilityLivingEnergy.getHandler(player).setEnergy(0, player);
+		HostTest.home(0, 0);
 	}
 
 	static ItemStack scepter(Item item, int energy) {

@@ -2,11 +2,9 @@ package valneza.shadowlands;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import host.Launcher;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -17,12 +15,10 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.entity.eprojectile.EntityUnrealCharged;
 import valneza.shadowlands.entity.entities.EntityShadowReflection;
 import valneza.shadowlands.entity.tracker.EntityTrackerBase;
@@ -37,24 +33,18 @@ public class SpecialItemsTest {
 	static EntityPlayerMP player;
 	static WorldServer world;
 	static final AxisAlignedBB AREA = new AxisAlignedBB(-40, 0, -40, 40, 255, 40);
+	static final int Z = 911; // the overworld place of this class: x 0, z Z
 
 	@BeforeClass
 	public static void boot() {
 		host = Launcher.start(false);
 		player = host.player;
-		world = player.func_71121_q();
+		world = host.server.func_71218_a(0);
 	}
 
 	@Before
 	public void reset() {
-		for (Entity e : new ArrayList<>(world.field_72996_f))
-			if (e != player) world.func_72900_e(e);
-		player.func_71033_a(GameType.SURVIVAL);
-		player.func_70107_b(0.5, 63, 0.5);
-		player.field_70159_w = player.field_70181_x = player.field_70179_y = 0;
-		player.field_70177_z = player.field_70125_A = 0;
-		player.func_184589_d(ModPotions.POTION_ANTI_FLY);
-		CapabilityLivingEnergy.getHandler(player).setEnergy(0, player);
+		HostTest.home(0, Z);
 	}
 
 	static ItemStack use(Item item, int energy) {
@@ -86,7 +76,7 @@ public class SpecialItemsTest {
 
 	@Test
 	public void eagleDashesAndEyeAndEssenceTeleport() {
-		for (int y = 63; y < 66; y++) world.func_175656_a(new BlockPos(0, y, 2), Blocks.field_150348_b.func_176223_P());
+		for (int y = 63; y < 66; y++) world.func_175656_a(new BlockPos(0, y, Z + 2), Blocks.field_150348_b.func_176223_P());
 		ItemStack stack = release(ModItems.GOLDEN_EAGLE, 0);
 		assertEquals("no energy: no dash", 0, player.field_70179_y, 0);
 		assertEquals(0, stack.func_77952_i());
@@ -94,18 +84,18 @@ public class SpecialItemsTest {
 		assertTrue(Math.abs(player.field_70179_y) > 1);
 		assertEquals(75, energy(stack));
 		assertEquals(1, stack.func_77952_i());
-		for (int y = 63; y < 66; y++) world.func_175698_g(new BlockPos(0, y, 2));
+		for (int y = 63; y < 66; y++) world.func_175698_g(new BlockPos(0, y, Z + 2));
 
 		reset();
 		player.field_70177_z = 180;
 		player.field_70125_A = 30;
 		stack = use(ModItems.MAGE_EYE, 1000);
-		assertTrue("to the block looked at", player.field_70161_v < -2);
+		assertTrue("to the block looked at", player.field_70161_v < Z - 2);
 		assertEquals(940, energy(stack));
 		assertTrue(player.func_184811_cZ().func_185141_a(ModItems.MAGE_EYE));
 
 		reset();
-		BlockPos magnet = new BlockPos(3, 70, 3);
+		BlockPos magnet = new BlockPos(3, 70, Z + 3);
 		assertEquals("no magnet near", 1, use(ModItems.TELEPORTING_ESSENCE, 0).func_190916_E());
 		world.func_175656_a(magnet, ModBlocks.PORTAL_MAGNET.func_176223_P());
 		player.func_70690_d(new PotionEffect(ModPotions.POTION_ANTI_FLY, 100));
@@ -119,7 +109,7 @@ public class SpecialItemsTest {
 
 	@Test
 	public void entityControllerAndGamemodeChanger() {
-		EntityPig a = pig(2.5, 0.5), b = pig(-2.5, 0.5);
+		EntityPig a = pig(2.5, Z + 0.5), b = pig(-2.5, Z + 0.5);
 		ItemStack stack = use(ModItems.ENTITY_CONTROLLER, 0);
 		player.func_71059_n(a);
 		player.func_71059_n(b);
@@ -144,11 +134,11 @@ public class SpecialItemsTest {
 	@Test
 	public void throwingStarsAndEnergyBowShoot() {
 		ItemStack stack = use(ModItems.UNREAL_POWDER_CHARGED, 0);
-		assertEquals(1, world.func_72872_a(EntityUnrealCharged.class, AREA).size());
+		assertEquals(1, world.func_72872_a(EntityUnrealCharged.class, AREA.func_72317_d(0, 0, Z)).size());
 		assertEquals(0, stack.func_190916_E());
 
 		EntityShadowReflection reflection = new EntityShadowReflection(world);
-		reflection.func_70107_b(0.5, 63, 4.5);
+		reflection.func_70107_b(0.5, 63, Z + 4.5);
 		world.func_72838_d(reflection);
 		player.field_70125_A = 8;
 		use(ModItems.REFLECTIVE_CONSTANT, 0);
@@ -158,12 +148,12 @@ public class SpecialItemsTest {
 		reset();
 		stack = use(ModItems.ENERGY_BOW, 100);
 		host.tick(20);
-		EntityPig pig = pig(0.5, 3.5);
+		EntityPig pig = pig(0.5, Z + 3.5);
 		player.field_70125_A = 15;
 		player.func_184597_cx();
 		host.tick(3);
 		assertEquals(90, energy(stack));
-		assertTrue("punched away", pig.field_70161_v > 4.5);
+		assertTrue("punched away", pig.field_70161_v > Z + 4.5);
 	}
 
 	@Test

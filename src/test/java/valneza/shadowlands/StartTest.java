@@ -7,6 +7,7 @@ import java.lang.reflect.*;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -45,6 +46,11 @@ public class StartTest {
 	@BeforeClass
 	public static void boot() {
 		mc = Launcher.start(false);
+	}
+
+	@Before
+	public void reset() {
+		HostTest.home(0, -6013);
 	}
 
 	static ResourceLocation rl(String path) {
@@ -113,8 +119,8 @@ public class StartTest {
 		ModNetwork.INSTANCE.sendToServer(new EnergyToServer(4), mc.player);
 		assertEquals(4, CapabilityLivingEnergy.getEnergy(mc.player));
 
-		world.func_175656_a(new BlockPos(3, 70, 3), ModBlocks.ALTAR_CENTER.func_176223_P());
-		mc.player.openGui(ShadowLandsMod.getInstance(), 1, world, 3, 70, 3);
+		world.func_175656_a(new BlockPos(3, 70, -6010), ModBlocks.ALTAR_CENTER.func_176223_P());
+		mc.player.openGui(ShadowLandsMod.getInstance(), 1, world, 3, 70, -6010);
 		assertTrue(mc.player.field_71070_bA instanceof ContainerAltarCenter);
 
 		assertTrue(mc.server.func_71187_D().func_71555_a().keySet().containsAll(Arrays.asList(
@@ -158,9 +164,9 @@ public class StartTest {
 		WorldServer world = (WorldServer) mc.player.field_70170_p;
 		world.func_175656_a(mc.player.func_180425_c().func_177982_a(1, 1, 1), ModBlocks.SHADOW_BRICK.func_176223_P());
 		assertTrue(mc.run("structure_save_shd 2 2 2 j5room").get(0).startsWith("saved j5room"));
-		mc.player.func_70107_b(40.5D, 90, 40.5D);
+		mc.player.func_70107_b(40.5D, 90, -5972.5D);
 		assertTrue(mc.run("structure_place_shd minecraft:j5room").get(0).startsWith("placed j5room"));
-		assertSame(ModBlocks.SHADOW_BRICK, world.func_180495_p(new BlockPos(40, 90, 40)).func_177230_c());
+		assertSame(ModBlocks.SHADOW_BRICK, world.func_180495_p(new BlockPos(40, 90, -5973)).func_177230_c());
 		says("failed to place structure nothing_here", "structure_place_shd nothing_here");
 		says("commands.generic.usage commands.structure_place_shd.usage", "structure_place_shd");
 		says("commands.generic.usage commands.save_structure_shd.usage", "structure_save_shd 1 1 j5");

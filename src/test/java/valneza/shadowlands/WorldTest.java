@@ -31,6 +31,7 @@ public class WorldTest {
 	@BeforeClass
 	public static void start() {
 		host = Launcher.start(false);
+		HostTest.home(0, 6924);
 		// Templates saved beforehand with the mod's command, under the names the generators load.
 		save("mage_tower", Blocks.field_150359_w);
 		save("real_shadow_castle", Blocks.field_150425_aM);
