@@ -6,7 +6,6 @@ import static valneza.shadowlands.init.ModPotions.*;
 import org.junit.*;
 
 import baubles.api.*;
-import host.Launcher;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -14,20 +13,11 @@ import net.minecraft.item.*;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.WorldServer;
 import valneza.shadowlands.init.*;
 import valneza.shadowlands.items.charm.ItemBaseCharm;
 
-public class EffectsTest {
-	private static Launcher host;
-	private static WorldServer world;
+public class EffectsTest extends HostTest {
 	private static int x = 40;
-
-	@BeforeClass
-	public static void boot() {
-		host = Launcher.start(false);
-		world = host.server.func_71218_a(0);
-	}
 
 	@Before
 	public void reset() {

@@ -8,7 +8,6 @@ import java.util.List;
 import org.junit.*;
 
 import baubles.api.*;
-import host.Launcher;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
@@ -18,7 +17,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
@@ -27,16 +25,8 @@ import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
 import valneza.shadowlands.init.*;
 
 
-public class GameEventsTest {
-	private static Launcher host;
-	private static WorldServer world;
+public class GameEventsTest extends HostTest {
 	private static int x = 3000;
-
-	@BeforeClass
-	public static void boot() {
-		host = Launcher.start(false);
-		world = host.server.func_71218_a(0);
-	}
 
 	@Before
 	public void reset() {
