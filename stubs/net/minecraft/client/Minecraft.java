@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -16,6 +17,7 @@ public class Minecraft {
 	public final TextureManager field_71446_o = new TextureManager();
 	public final RenderItem renderItem = new RenderItem();
 	public final ItemColors itemColors = new ItemColors();
+	private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -27,6 +29,10 @@ public class Minecraft {
 
 	public RenderItem func_175599_af() {
 		return renderItem;
+	}
+
+	public BlockRendererDispatcher func_175602_ab() {
+		return blockRenderer;
 	}
 
 	public ListenableFuture<Object> func_152344_a(Runnable task) {

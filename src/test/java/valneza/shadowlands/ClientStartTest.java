@@ -14,6 +14,7 @@ import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.creativetab.CreativeTabs;
@@ -79,6 +80,31 @@ public class ClientStartTest {
 		}
 		assertTrue(layers.containsAll(Arrays.asList(LayerEnergyTitanOverlay.class, LayerLastShadowShield.class, LayerMageShield.class,
 				LayerSaddlePig.class, LayerTitanShield.class, LayerShadowSkeletonClothes.class)));
+	}
+
+	// J2: every non-living renderer draws: a sprite quad with its texture, its item, or the unreal TNT block
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	@Test
+	public void nonLivingRenderersDraw() {
+		Minecraft client = Minecraft.func_71410_x();
+		Tessellator tessellator = Tessellator.func_178181_a();
+		for (EntityEntry e : ForgeRegistries.ENTITIES.getValuesCollection()) {
+			Render render = RenderingRegistry.getRenderFactories().get(e.getEntityClass()).createRenderFor(new RenderManager());
+			if (render instanceof RenderLivingBase)
+				continue;
+			String name = e.getRegistryName().toString();
+			int vertices = tessellator.drawnVertices;
+			client.func_175599_af().rendered = null;
+			client.func_175602_ab().rendered = null;
+			render.func_76986_a(e.newInstance(mc.player.field_70170_p), 0, 0, 0, 0F, 0F);
+			if (render instanceof RenderSnowballNoItem) {
+				assertEquals(name, vertices + 4, tessellator.drawnVertices);
+				assertTrue(name, client.func_110434_K().bound.func_110623_a().startsWith("textures/entities/projectiles/"));
+			} else if (render instanceof RenderUnrealTNT)
+				assertSame(ModBlocks.UNREAL_TNT.func_176223_P(), client.func_175602_ab().rendered);
+			else
+				assertFalse(name, client.func_175599_af().rendered.func_190926_b());
+		}
 	}
 
 	// J2: item models, fluid and door state mappers, fancy leaves, shield renderer, egg colours

@@ -6,4 +6,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public class RenderManager {
 	public TextureManager field_78724_e = Minecraft.func_71410_x().func_110434_K();
+	public float field_78735_i;
+	public float field_78732_j;
 }

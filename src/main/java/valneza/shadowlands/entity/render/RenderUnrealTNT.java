@@ -1,7 +1,9 @@
 package valneza.shadowlands.entity.render;
 
 import valneza.shadowlands.entity.eblock.EntityUnrealTNT;
+import valneza.shadowlands.init.ModBlocks;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -27,6 +29,8 @@ public class RenderUnrealTNT extends Render<EntityUnrealTNT> {
 		float swell = 1.0F + MathHelper.func_76131_a(1.0F - ((float) entity.getFuse() - partialTicks + 1.0F) / 10.0F, 0.0F, 1.0F) * 0.3F;
 		GlStateManager.func_179152_a(swell, swell, swell);
 		this.func_110776_a(this.func_110775_a(entity));
+		GlStateManager.func_179109_b(-0.5F, -0.5F, -0.5F);
+		Minecraft.func_71410_x().func_175602_ab().func_175016_a(ModBlocks.UNREAL_TNT.func_176223_P(), entity.func_70013_c());
 		GlStateManager.func_179121_F();
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
