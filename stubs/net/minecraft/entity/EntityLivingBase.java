@@ -261,7 +261,7 @@ public abstract class EntityLivingBase extends Entity {
 		activeCount = 0;
 	}
 	public boolean func_184585_cz() {
-		return func_184587_cr() && activeItem.func_77973_b().func_77661_b(activeItem) == EnumAction.BLOCK;
+		return func_184587_cr() && activeItem.func_77973_b().func_77661_b(activeItem) == EnumAction.BLOCK && activeItem.func_77973_b().func_77626_a(activeItem) - activeCount >= 5;
 	}
 	protected void func_71036_o() {
 		if (activeItem.func_190926_b()) return;

@@ -263,7 +263,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public boolean canDisableShield(ItemStack stack, ItemStack shield, EntityLivingBase entity, EntityLivingBase attacker) {
-		return false;
+		return this instanceof ItemAxe;
 	}
 
 	public static class ToolMaterial {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's ItemShield: only what the mod uses.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -29,10 +27,5 @@ public class ItemShield extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		player.func_184598_c(hand);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
-	}
-
-	@Override
-	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) {
-		return true;
 	}
 }

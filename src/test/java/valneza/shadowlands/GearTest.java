@@ -20,6 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.Before;
 import org.junit.Test;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
+import valneza.shadowlands.entity.entities.EntityShadowExecutorTamed;
 import valneza.shadowlands.events.ConfigSHD;
 import valneza.shadowlands.init.ModBlocks;
 import valneza.shadowlands.init.ModItems;
@@ -139,14 +140,30 @@ public class GearTest extends HostTest {
 
 	@Test
 	public void shieldsBlock() {
-		for (Item shield : new Item[] {ModItems.ENERGY_SHIELD, ModItems.UNREAL_SHIELD}) {
+		for (Item shield : new Item[] {ModItems.ENERGY_SHIELD, ModItems.UNREAL_SHIELD, ModItems.SCALE_SHIELD}) {
 			player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(shield));
 			shield.func_77659_a(world, player, EnumHand.OFF_HAND);
+			host.tick(5); // a shield blocks once raised
 			assertFalse(player.func_70097_a(DamageSource.func_76358_a(pig()), 6));
 			assertEquals(20, player.func_110143_aJ(), 0.01);
-			assertEquals(shield == ModItems.ENERGY_SHIELD ? 7 : 0, player.func_184592_cb().func_77952_i());
+			assertEquals(shield == ModItems.UNREAL_SHIELD ? 0 : 7, player.func_184592_cb().func_77952_i());
 			player.func_184602_cy();
 		}
+	}
+
+	@Test
+	public void axeMayDisableARaisingShield() {
+		EntityShadowExecutorTamed golem = MobsTest.egg(world, "shadow_executor_tamed", 2, 0);
+		golem.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.ENERGY_AXE));
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ModItems.SCALE_SHIELD));
+		ModItems.SCALE_SHIELD.func_77659_a(world, player, EnumHand.OFF_HAND);
+		for (int i = 0; i < 100 && !player.func_184811_cZ().func_185141_a(ModItems.SCALE_SHIELD); i++) {
+			player.func_70606_j(20);
+			player.field_70172_ad = 0;
+			assertTrue(golem.func_70652_k(player));
+		}
+		assertTrue(player.func_184811_cZ().func_185141_a(ModItems.SCALE_SHIELD));
+		player.func_184602_cy();
 	}
 
 	private static int mine(BlockPos pos) {

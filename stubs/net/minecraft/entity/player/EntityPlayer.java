@@ -159,7 +159,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		for (ItemStack s : field_71071_by.field_70460_b) if (s.func_77973_b() instanceof ItemArmor) s.func_77972_a(Math.max(1, (int) (damage / 4.0F)), this);
 	}
 	protected void func_184590_k(float damage) {
-		if (damage >= 3.0F && !func_184607_cu().func_190926_b()) func_184607_cu().func_77972_a(1 + (int) damage, this);
+		if (damage >= 3.0F && func_184607_cu().func_77973_b().isShield(func_184607_cu(), this)) func_184607_cu().func_77972_a(1 + (int) damage, this);
 	}
 	public void func_70014_b(NBTTagCompound c) {
 		super.func_70014_b(c);

@@ -2,6 +2,9 @@ package valneza.shadowlands.items.tools;
 
 import valneza.shadowlands.entity.render.TileItemRendererDP;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemStack;
@@ -35,5 +38,10 @@ public class ItemShieldBase extends ItemShield {
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return repair.func_77973_b() == repairItem || super.func_82789_a(toRepair, repair);
+	}
+
+	@Override
+	public boolean isShield(ItemStack stack, @Nullable EntityLivingBase entity) {
+		return true;
 	}
 }
