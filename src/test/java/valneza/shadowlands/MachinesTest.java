@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import host.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
@@ -204,6 +205,22 @@ public class MachinesTest {
 	}
 
 	@Test
+	public void brokenAltarDropsItsContents() { // J7
+		BlockPos pos = spawn.func_177982_a(-20, 0, -40);
+		TileEntityAltarCenter te = altar(world, pos, null);
+		te.func_70299_a(0, st(ModItems.SHADOW_PEARL, 2));
+		te.func_70299_a(9, st(ModItems.ENERGY_POWDER, 8));
+		te.func_70299_a(10, st(ModItems.SHADOW_GEM, 1));
+		player.field_71134_c.func_180237_b(pos);
+		java.util.Map<net.minecraft.item.Item, Integer> dropped = new java.util.HashMap<>();
+		for (EntityItem e : near(world, EntityItem.class, pos, 1))
+			dropped.merge(e.func_92059_d().func_77973_b(), e.func_92059_d().func_190916_E(), Integer::sum);
+		assertEquals(2, (int) dropped.get(ModItems.SHADOW_PEARL));
+		assertEquals(8, (int) dropped.get(ModItems.ENERGY_POWDER));
+		assertEquals(1, (int) dropped.get(ModItems.SHADOW_GEM));
+	}
+
+	@Test
 	public void energyGenerator() { // J9
 		world.field_73012_v.setSeed(7);
 		BlockPos g = world.func_175672_r(spawn.func_177982_a(0, 0, 30));
@@ -255,6 +272,7 @@ public class MachinesTest {
 		host.tick(210);
 		assertSame(ModBlocks.FREEZING_MACHINE, world.func_180495_p(f).func_177230_c());
 		assertSame(fm, world.func_175625_s(f));
+		assertTrue(near(world, EntityItem.class, f, 24).isEmpty()); // the lit/unlit swap drops nothing
 		assertEquals(ModItems.FROZEN_MEAT, fm.func_70301_a(2).func_77973_b());
 		assertEquals(ModItems.ICE_POWDER, fm.func_70301_a(3).func_77973_b());
 		assertTrue(fm.func_70301_a(0).func_190926_b());

@@ -7,6 +7,9 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -14,7 +17,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * A block with a tile entity whose GUI opens on right click.
+ * A block with a tile entity whose GUI opens on right click. Broken, it drops the tile entity's
+ * inventory, unless another machine takes its place (the freezing machine's lit/unlit swap).
  */
 public abstract class BlockMachine extends BlockContainer
 {
@@ -40,5 +44,18 @@ public abstract class BlockMachine extends BlockContainer
             playerIn.openGui(ShadowLandsMod.getInstance(), this.guiId, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
+    }
+
+    @Override
+    public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
+    {
+        TileEntity tileentity = worldIn.func_175625_s(pos);
+
+        if (tileentity instanceof IInventory && !(worldIn.func_180495_p(pos).func_177230_c() instanceof BlockMachine))
+        {
+            InventoryHelper.func_180175_a(worldIn, pos, (IInventory)tileentity);
+        }
+
+        super.func_180663_b(worldIn, pos, state);
     }
 }
