@@ -225,6 +225,7 @@ public class Launcher {
 		BlockPos ground = overworld.func_175672_r(new BlockPos(0, 0, 0));
 		player.func_70107_b(ground.func_177958_n() + 0.5D, ground.func_177956_o(), ground.func_177952_p() + 0.5D);
 		overworld.func_72838_d(player);
+		server.advancements.load(Launcher.class.getClassLoader(), modId);
 		fire(new FMLServerStartingEvent(server));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}

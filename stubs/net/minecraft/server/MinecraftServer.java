@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldType;
@@ -17,6 +18,7 @@ public class MinecraftServer {
 	private final ISaveHandler saveHandler;
 	private final Map<Integer, WorldServer> worlds = new TreeMap<Integer, WorldServer>();
 	private final CommandHandler commands = new CommandHandler();
+	public final AdvancementManager advancements = new AdvancementManager();
 
 	public MinecraftServer(File saveDir, long seed) {
 		info = new WorldInfo(seed, WorldType.field_77137_b, "");

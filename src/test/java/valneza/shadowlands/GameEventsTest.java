@@ -8,8 +8,9 @@ import java.util.List;
 import org.junit.*;
 
 import baubles.api.*;
-import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -21,7 +22,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.*;
-import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
 import valneza.shadowlands.init.*;
 
 
@@ -73,17 +73,39 @@ public class GameEventsTest extends HostTest {
 		return MinecraftForge.EVENT_BUS.post(new ItemTossEvent(dropped, p));
 	}
 
-	/** J24: advancements give items, the altar book, flag 0. */
+	/** J24: killing a fake shadow, and no other mob, earns its advancement: 3 energy powder and a burned fragment. */
 	@Test
-	public void advancementsGiveRewards() {
+	public void killingFakeShadowGivesPowderAndFragment() {
 		EntityPlayerMP p = player(0);
-		for (String id : new String[] {"adv_kill_fake_shadow", "adv_altar", "adv_semi_real_bone", "adv_other"})
-			MinecraftForge.EVENT_BUS.post(new AdvancementEvent(p, new Advancement(new ResourceLocation("shadowlands", "shadow/" + id))));
-		assertEquals(3, count(p, ModItems.ENERGY_POWDER));
+		for (String mob : new String[] {"fading_shadow", "fake_shadow"}) {
+			Entity e = EntityList.func_188429_b(new ResourceLocation("shadowlands", mob), world);
+			e.func_70107_b(p.field_70165_t + 2, p.field_70163_u, p.field_70161_v);
+			world.func_72838_d(e);
+			e.func_70097_a(DamageSource.func_76365_a(p), 1000F);
+			assertEquals(mob.equals("fake_shadow") ? 3 : 0, count(p, ModItems.ENERGY_POWDER));
+		}
 		assertEquals(1, count(p, ModItems.SHADOW_FRAGMENT_BURNED));
+	}
+
+	/** J24: taking an energy generator earns its tutorial book. */
+	@Test
+	public void energyGeneratorGivesItsBook() {
+		EntityPlayerMP p = player(0);
+		p.func_191521_c(new ItemStack(ModBlocks.ENERGY_GENERATOR));
+		host.tick(1);
+		assertEquals("dp.book.title.energy_generator", p.field_71071_by.field_70462_a.get(1).func_77978_p().func_74779_i("title"));
+	}
+
+	/** J24: an advancement is granted once: a second altar centre gives no second book. */
+	@Test
+	public void secondItemGrantsNothingAgain() {
+		EntityPlayerMP p = player(0);
+		for (int i = 0; i < 2; i++) {
+			p.func_191521_c(new ItemStack(ModBlocks.ALTAR_CENTER));
+			host.tick(1);
+		}
+		assertEquals(2, count(p, Item.func_150898_a(ModBlocks.ALTAR_CENTER)));
 		assertEquals(1, count(p, Items.field_151164_bB));
-		assertTrue(CapabilityPlayerData.getHandler(p).getBooleanValue(0));
-		assertFalse(CapabilityPlayerData.getHandler(p).getBooleanValue(1));
 	}
 
 	/** J24: filling a bucket of shadow lava or infested water infects. */

@@ -8,6 +8,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import org.junit.*;
 import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
+import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
 import valneza.shadowlands.entity.entities.*;
 import valneza.shadowlands.entity.eprojectile.EntityStarPunch;
 import valneza.shadowlands.entity.tileentity.ContainerGolemInventory;
@@ -80,14 +81,16 @@ public class GolemAndPriestTest extends HostTest {
 		player.func_184210_p();
 	}
 
-	/** J28: the unreal priest trades only with a player whose flag 0 is set. */
+	/** J24, J28: the unreal priest trades only with a player whose flag 0 is set, as the semi-real bone's advancement does. */
 	@Test
 	public void priestTrading() {
 		EntityUnrealPriest priest = egg(world, "unreal_priest", -200, 0);
 		assertTrue(use(null, priest));
 		assertNull(player.tradingWith);
 		assertEquals("message.unreal_priest.0", player.chatMessages.get(player.chatMessages.size() - 1));
-		host.run("playerDataShd set 0 1");
+		player.func_191521_c(new ItemStack(ModItems.SEMI_REAL_BONE));
+		host.tick(1);
+		assertTrue(CapabilityPlayerData.getHandler(player).getBooleanValue(0));
 		assertTrue(use(null, priest));
 		assertSame(priest, player.tradingWith);
 		assertFalse(priest.func_70934_b(player).isEmpty());

@@ -29,7 +29,7 @@ public abstract class HostTest {
 	}
 
 	/** Morning, the same chances, no entity but the player in any world, and the player on the overworld's ground at x, z (each class its
-	 * own place): survival, full health, no effects, fire, energy, flags, items or charms, still. */
+	 * own place): survival, full health, no effects, fire, energy, flags, advancements, items or charms, still. */
 	static void home(int x, int z) {
 		boot();
 		if (player.field_71093_bK != 0) player.changeDimension(0, (w, e, yaw) -> {});
@@ -52,6 +52,7 @@ public abstract class HostTest {
 		CapabilityLivingEnergy.getHandler(player).setEnergy(0, player);
 		for (int i = 0; i < CapabilityPlayerData.getHandler(player).getValueCount(); i++)
 			CapabilityPlayerData.getHandler(player).setBooleanValue(i, false, player);
+		player.advancements.clear();
 		player.func_70634_a(x + 0.5, world.func_175672_r(new BlockPos(x, 0, z)).func_177956_o(), z + 0.5);
 		player.field_70159_w = player.field_70181_x = player.field_70179_y = player.field_70143_R = 0;
 		player.field_70177_z = player.field_70125_A = 0;

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.12.2's EntityPlayerMP: only what the mod uses.
 package net.minecraft.entity.player;
+import java.util.HashSet;
+import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
@@ -12,6 +15,7 @@ public class EntityPlayerMP extends EntityPlayer {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 	public int permissionLevel = 4;
+	public final Set<String> advancements = new HashSet<>(); // granted ids, and "id criterion" for each criterion met
 	public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, String name) {
 		super(worldIn, name);
 		field_71133_b = server;
@@ -28,5 +32,13 @@ public class EntityPlayerMP extends EntityPlayer {
 		Entity e = super.changeDimension(dimensionIn, teleporter);
 		if (e != null) MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dimensionIn));
 		return e;
+	}
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71133_b.advancements.trigger(this, "minecraft:inventory_changed", null);
+	}
+	public void func_70074_a(EntityLivingBase killed) {
+		super.func_70074_a(killed);
+		field_71133_b.advancements.trigger(this, "minecraft:player_killed_entity", killed);
 	}
 }
