@@ -19,6 +19,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import valneza.shadowlands.entity.eprojectile.EntityConstantReflection;
 import valneza.shadowlands.entity.eprojectile.EntityUnrealCharged;
 import valneza.shadowlands.entity.entities.EntityShadowReflection;
 import valneza.shadowlands.entity.tracker.EntityTrackerBase;
@@ -154,6 +155,19 @@ public class SpecialItemsTest {
 		host.tick(3);
 		assertEquals(90, energy(stack));
 		assertTrue("punched away", pig.field_70161_v > Z + 4.5);
+	}
+
+	@Test
+	public void thrownStarIsPickedUpWhenWalkedOver() {
+		use(ModItems.REFLECTIVE_CONSTANT, 0);
+		host.tick(40);
+		EntityConstantReflection star = world.func_72872_a(EntityConstantReflection.class, AREA.func_72317_d(0, 0, Z)).get(0);
+		assertTrue("lying on the ground", star.field_70161_v > Z + 3);
+		assertTrue("thrown", player.field_71071_by.func_70301_a(0).func_190926_b());
+		player.func_70634_a(star.field_70165_t, star.field_70163_u, star.field_70161_v);
+		host.tick(1);
+		assertTrue(star.field_70128_L);
+		assertSame(ModItems.REFLECTIVE_CONSTANT, player.field_71071_by.func_70301_a(0).func_77973_b());
 	}
 
 	@Test

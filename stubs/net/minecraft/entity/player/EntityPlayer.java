@@ -141,6 +141,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		for (ItemStack s : field_71071_by.field_184439_c) if (!s.func_190926_b()) s.func_77973_b().func_77663_a(s, field_70170_p, this, 0, field_71071_by.field_70461_c == 0);
 		for (ItemStack s : field_71071_by.field_70460_b) if (!s.func_190926_b()) s.func_77973_b().onArmorTick(field_70170_p, this, s);
 		baubles.api.BaublesApi.tickWorn(this);
+		if (func_110143_aJ() > 0.0F && !func_175149_v())
+			for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D))) if (!e.field_70128_L) e.func_70100_b_(this);
 	}
 	protected void func_70609_aI() {
 		field_70725_aQ++;
