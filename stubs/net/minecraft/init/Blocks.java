@@ -15,6 +15,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.tileentity.TileEntityStructure;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -81,6 +82,12 @@ public class Blocks {
 			world.func_175656_a(pos, field_150355_j.func_176223_P());
 		}
 	}.func_149713_g(3).func_149711_c(0.5F));
+	public static final Block field_185779_df = b("structure_block", new BlockContainer(Material.field_151573_f) {
+		@Override
+		public TileEntity func_149915_a(World world, int meta) {
+			return new TileEntityStructure();
+		}
+	}.func_149722_s());
 	public static final Block field_189877_df = pick(b("magma", new Block(Material.field_151576_e).func_149711_c(0.5F).func_149715_a(0.2F)), 0);
 	public static final Block field_189880_di = pick(b("bone_block", new Block(Material.field_151576_e).func_149711_c(2.0F)), 0);
 	public static final Block field_189881_dj = b("structure_void", new Block(Material.field_189963_J));

@@ -20,6 +20,7 @@ public abstract class TileEntity {
 	static {
 		func_190560_a("chest", TileEntityChest.class);
 		func_190560_a("mob_spawner", TileEntityMobSpawner.class);
+		func_190560_a("structure_block", TileEntityStructure.class);
 	}
 
 	public static void func_190560_a(String id, Class<? extends TileEntity> clazz) {

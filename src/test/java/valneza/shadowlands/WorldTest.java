@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -39,16 +41,29 @@ public class WorldTest {
 		save("towers/shadow_tower_small", Blocks.field_150426_aN);
 		save("towers/shadow_tower_big", Blocks.field_150426_aN);
 		save("towers/infested_pipe", Blocks.field_150371_ca);
-		save("nether/broken_altar", Blocks.field_150360_v);
+		save("nether/broken_altar", Blocks.field_150360_v, "chest");
 		shadow = host.server.func_71218_a(ConfigSHD.dimensions.dimensionIdShadowlands);
 	}
 
 	private static void save(String name, Block block) {
+		save(name, block, null);
+	}
+
+	/** With a marker, the template also holds a structure block in DATA mode just south of the block. */
+	private static void save(String name, Block block, String marker) {
 		World w = host.player.field_70170_p;
-		BlockPos at = host.player.func_180425_c().func_177982_a(1, 1, 1);
+		BlockPos at = host.player.func_180425_c().func_177982_a(1, 1, 1), south = at.func_177982_a(0, 0, 1);
 		w.func_175656_a(at, block.func_176223_P());
-		assertTrue(host.run("structure_save_shd 1 1 1 " + name).get(0).startsWith("saved " + name));
+		if (marker != null) {
+			w.func_175656_a(south, Blocks.field_185779_df.func_176223_P());
+			NBTTagCompound nbt = w.func_175625_s(south).func_189515_b(new NBTTagCompound());
+			nbt.func_74778_a("mode", "DATA");
+			nbt.func_74778_a("metadata", marker);
+			w.func_175625_s(south).func_145839_a(nbt);
+		}
+		assertTrue(host.run("structure_save_shd 1 1 " + (marker == null ? 1 : 2) + " " + name).get(0).startsWith("saved " + name));
 		w.func_175698_g(at);
+		w.func_175698_g(south);
 	}
 
 	private static Map<Block, Integer> generate(World w, int chunks) {
@@ -154,5 +169,21 @@ public class WorldTest {
 		assertTrue(altars > 0);
 		assertEquals(altars, (int) found.get(Blocks.field_150360_v));
 		assertFalse(generate(host.server.func_71218_a(0), 3).containsKey(Blocks.field_150360_v));
+	}
+
+	@Test
+	public void brokenAltarsDataMarkerBecomesItsChest() {
+		generate(host.server.func_71218_a(-1), 6);
+		World nether = host.server.func_71218_a(-1);
+		int chests = 0;
+		for (int x = -96; x < 96; x++)
+			for (int z = -96; z < 96; z++)
+				if (nether.func_180495_p(new BlockPos(x, 31, z)).func_177230_c() == Blocks.field_150360_v) {
+					BlockPos marker = new BlockPos(x, 31, z + 1);
+					assertSame(Blocks.field_150486_ae, nether.func_180495_p(marker).func_177230_c());
+					assertTrue(nether.func_175625_s(marker) instanceof TileEntityChest);
+					chests++;
+				}
+		assertTrue(chests > 0);
 	}
 }
