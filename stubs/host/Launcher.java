@@ -229,6 +229,10 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
+	public EntityPlayerMP respawn() {
+		return player = server.func_184103_al().func_72368_a(player, 0, false);
+	}
+
 	public List<String> run(String commandLine) {
 		int before = player.chatMessages.size();
 		server.func_71187_D().func_71556_a(player, commandLine);

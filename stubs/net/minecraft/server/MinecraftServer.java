@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 import net.minecraft.command.CommandHandler;
+import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.gen.structure.template.TemplateManager;
@@ -17,6 +18,7 @@ public class MinecraftServer {
 	private final ISaveHandler saveHandler;
 	private final Map<Integer, WorldServer> worlds = new TreeMap<Integer, WorldServer>();
 	private final CommandHandler commands = new CommandHandler();
+	private final PlayerList players = new PlayerList(this);
 
 	public MinecraftServer(File saveDir, long seed) {
 		info = new WorldInfo(seed, WorldType.field_77137_b, "");
@@ -42,6 +44,10 @@ public class MinecraftServer {
 
 	public WorldServer[] getWorlds() {
 		return worlds.values().toArray(new WorldServer[0]);
+	}
+
+	public PlayerList func_184103_al() {
+		return players;
 	}
 
 	public CommandHandler func_71187_D() {

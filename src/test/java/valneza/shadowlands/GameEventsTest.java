@@ -68,6 +68,34 @@ public class GameEventsTest extends HostTest {
 		assertFalse(toss(player(0), ModItems.CROSS_SHD));
 	}
 
+	/** J24: the binding charm keeps the armor through death and respawn, and none of it lies on the ground. */
+	@Test
+	public void bindingCharmKeepsArmorAcrossRespawn() {
+		BaublesApi.getBaublesHandler(player).setStackInSlot(BaubleType.CHARM.getValidSlots()[0], new ItemStack(ModItems.CHARM_BINDING));
+		assertEquals("[]", dieInArmor() + "");
+		assertSame(ModItems.MAGE_HELMET, host.player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+		assertSame(ModItems.MAGE_BOOTS, host.player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b());
+	}
+
+	/** J24: without the charm the armor drops at death and the respawned player wears none. */
+	@Test
+	public void armorDropsAtDeathWithoutCharm() {
+		List<Item> dropped = dieInArmor();
+		assertTrue(dropped.contains(ModItems.MAGE_HELMET) && dropped.contains(ModItems.MAGE_BOOTS));
+		assertTrue(host.player.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && host.player.func_184582_a(EntityEquipmentSlot.FEET).func_190926_b());
+	}
+
+	private static List<Item> dieInArmor() {
+		player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ModItems.MAGE_HELMET));
+		player.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ModItems.MAGE_BOOTS));
+		player.func_70097_a(DamageSource.field_76380_i, 1000F);
+		host.respawn();
+		List<Item> items = new ArrayList<>();
+		for (EntityItem e : world.func_72872_a(EntityItem.class, player.func_174813_aQ().func_186662_g(3)))
+			items.add(e.func_92059_d().func_77973_b());
+		return items;
+	}
+
 	private static boolean toss(EntityPlayerMP p, Item item) {
 		EntityItem dropped = new EntityItem(world, p.field_70165_t, p.field_70163_u, p.field_70161_v, new ItemStack(item));
 		return MinecraftForge.EVENT_BUS.post(new ItemTossEvent(dropped, p));

@@ -12,10 +12,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent.Clone;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -50,8 +50,9 @@ public class PlayerDataTest {
 		return CapabilityPlayerData.getHandler(e).getBooleanValue(id);
 	}
 
-	private static void respawn(EntityPlayerMP old, EntityPlayerMP now) {
-		MinecraftForge.EVENT_BUS.post(new Clone(now, old, true));
+	private static EntityPlayerMP respawn(EntityPlayerMP old) {
+		old.func_70097_a(DamageSource.field_76380_i, 1000F);
+		return host.server.func_184103_al().func_72368_a(old, 0, false);
 	}
 
 	/** J6: energy 0 and two clear flags at first; food adds energy, shown, saved, copied on respawn. */
@@ -79,8 +80,7 @@ public class PlayerDataTest {
 		assertEquals(30, getEnergy(loaded));
 		assertTrue(flag(loaded, 1));
 
-		EntityPlayerMP respawned = player("Eater");
-		respawn(p, respawned);
+		EntityPlayerMP respawned = respawn(p);
 		assertEquals(30, getEnergy(respawned));
 		assertEquals(0, getEnergy(p));
 		assertTrue(flag(respawned, 1));
@@ -124,14 +124,14 @@ public class PlayerDataTest {
 	/** Energy caps at 1000; infinite (-1) stays through adding and spending and moves on at respawn. */
 	@Test
 	public void energyIsCappedAndInfiniteMovesOnAtRespawn() {
-		EntityPlayerMP p = player("Rich"), respawned = player("Rich2");
+		EntityPlayerMP p = player("Rich");
 		addEnergy(p, 1020);
 		assertEquals(1000, getEnergy(p));
-		assertFalse(consumeEnergy(respawned, 1));
+		assertFalse(consumeEnergy(player("Rich2"), 1));
 		host.run("infiniteLivingEnergy true Rich");
 		addEnergy(p, 30);
 		assertTrue(consumeEnergy(p, 2000));
-		respawn(p, respawned);
+		EntityPlayerMP respawned = respawn(p);
 		assertEquals(-1, getEnergy(respawned));
 		assertEquals(0, getEnergy(p));
 	}

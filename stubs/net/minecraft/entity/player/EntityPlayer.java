@@ -145,6 +145,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	protected void func_70609_aI() {
 		field_70725_aQ++;
 	}
+	public void func_70645_a(DamageSource cause) {
+		boolean wasDead = field_70729_aU;
+		super.func_70645_a(cause);
+		if (wasDead || !field_70729_aU || field_70170_p.field_72995_K || func_175149_v() || field_70170_p.func_82736_K().func_82766_b("keepInventory")) return;
+		for (int i = 0; i < field_71071_by.func_70302_i_(); i++) if (!field_71071_by.func_70301_a(i).func_190926_b()) func_71019_a(field_71071_by.func_70304_b(i), false);
+	}
 	public boolean func_189652_ae() {
 		return field_71075_bZ.field_75100_b;
 	}

@@ -7,6 +7,7 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.player.PlayerEvent.Clone;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 public class EntityPlayerMP extends EntityPlayer {
 	public final MinecraftServer field_71133_b;
@@ -21,6 +22,13 @@ public class EntityPlayerMP extends EntityPlayer {
 	}
 	public boolean func_70003_b(int permLevel, String commandName) {
 		return permLevel <= permissionLevel;
+	}
+	public void func_193104_a(EntityPlayerMP that, boolean keepEverything) {
+		if (keepEverything || field_70170_p.func_82736_K().func_82766_b("keepInventory") || that.func_175149_v())
+			for (int i = 0; i < field_71071_by.func_70302_i_(); i++) field_71071_by.func_70299_a(i, that.field_71071_by.func_70301_a(i));
+		func_71033_a(that.gameType);
+		field_96093_i = that.field_96093_i;
+		MinecraftForge.EVENT_BUS.post(new Clone(this, that, !keepEverything));
 	}
 	@Nullable
 	public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {

@@ -17,6 +17,9 @@ import valneza.shadowlands.util.EntityUtil;
 import valneza.shadowlands.util.LangFile;
 import valneza.shadowlands.util.TutorialBooks;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -43,6 +46,7 @@ import net.minecraftforge.event.entity.player.AdvancementEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
@@ -54,6 +58,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * event bus.
  */
 public class StandardEventHandlerSHD {
+	private final Map<EntityPlayer, InventoryPlayer> keptArmor = new WeakHashMap<>();
 	
 	@SubscribeEvent
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
@@ -113,10 +118,11 @@ public class StandardEventHandlerSHD {
 			
 			if (!player.field_70170_p.field_72995_K && ICharmProtection.hasCharm(player, ModItems.CHARM_BINDING)) {
 				InventoryPlayer inventoryPlayer = new InventoryPlayer(null);
+				keptArmor.put(player, inventoryPlayer);
 				
-				// Each entry of the player's list is copied into a fresh InventoryPlayer, and the
-				// player's slot is then set to ItemStack.field_190927_a, so afterwards the list
-				// holds only that value.
+				// Each entry of the player's list is copied into an InventoryPlayer kept for this
+				// player, and the player's slot is then set to ItemStack.field_190927_a, so nothing
+				// drops; cloneEvent hands the copy to the player that respawns.
 				for (int i = 0; i < player.field_71071_by.field_70460_b.size(); i++) {
 					inventoryPlayer.field_70460_b.set(i, player.field_71071_by.field_70460_b.get(i).func_77946_l());
 					player.field_71071_by.field_70460_b.set(i, ItemStack.field_190927_a);
@@ -127,6 +133,13 @@ public class StandardEventHandlerSHD {
 		}
 		
 		
+	}
+	
+	@SubscribeEvent
+	public void cloneEvent (PlayerEvent.Clone event) {
+		InventoryPlayer kept = keptArmor.remove(event.getOriginal());
+		for (int i = 0; kept != null && event.isWasDeath() && i < kept.field_70460_b.size(); i++)
+			event.getEntityPlayer().field_71071_by.field_70460_b.set(i, kept.field_70460_b.get(i));
 	}
 
 	
