@@ -13,6 +13,8 @@ public abstract class PathNavigate {
 	@Nullable
 	protected Path field_75514_c;
 	protected double field_75511_d;
+	private int checkTicks;
+	private double checkX, checkY, checkZ;
 
 	public PathNavigate(EntityLiving entity, World world) {
 		field_75515_a = entity;
@@ -38,6 +40,8 @@ public abstract class PathNavigate {
 	}
 
 	public boolean func_75484_a(@Nullable Path path, double speed) {
+		if (func_75500_f())
+			markCheck();
 		field_75514_c = path;
 		field_75511_d = speed;
 		return path != null && !path.func_75879_b();
@@ -46,6 +50,14 @@ public abstract class PathNavigate {
 	public void func_75501_e() {
 		if (func_75500_f())
 			return;
+		if (++checkTicks >= 40) {
+			double dx = field_75515_a.field_70165_t - checkX, dy = field_75515_a.field_70163_u - checkY, dz = field_75515_a.field_70161_v - checkZ;
+			if (dx * dx + dy * dy + dz * dz < 2.25D) {
+				func_75499_g();
+				return;
+			}
+			markCheck();
+		}
 		PathPoint p = field_75514_c.func_186310_f();
 		double dx = p.field_75839_a + 0.5 - field_75515_a.field_70165_t, dz = p.field_75838_c + 0.5 - field_75515_a.field_70161_v;
 		if (dx * dx + dz * dz < 0.25 && Math.abs(p.field_75837_b - field_75515_a.field_70163_u) < 1.5) {
@@ -53,6 +65,13 @@ public abstract class PathNavigate {
 			return;
 		}
 		field_75515_a.func_70605_aq().func_75642_a(p.field_75839_a + 0.5, p.field_75837_b, p.field_75838_c + 0.5, field_75511_d);
+	}
+
+	private void markCheck() {
+		checkTicks = 0;
+		checkX = field_75515_a.field_70165_t;
+		checkY = field_75515_a.field_70163_u;
+		checkZ = field_75515_a.field_70161_v;
 	}
 
 	public boolean func_75500_f() {

@@ -109,6 +109,19 @@ public class MobsTest {
 		assertTrue(tickUntil(() -> count(overworld, EntityShadowSkeleton.class) > skeletons));
 	}
 
+	/** A fake shadow 6 blocks off on flat ground reaches and hits the player within 200 ticks, from each side and whatever it rolls. */
+	@Test
+	public void fakeShadowReachesAndHitsThePlayer() {
+		for (int i = 0; i < 64; i++) {
+			HostTest.home(0, 2004);
+			overworld.field_73012_v.setSeed(i);
+			int side = i / 2 % 2 == 0 ? 6 : -6;
+			EntityFakeShadow shadow = egg(overworld, "fake_shadow", i % 2 == 0 ? side : 0, i % 2 == 0 ? 0 : side);
+			shadow.func_70681_au().setSeed(i);
+			assertTrue("try " + i, tickUntil(() -> player.func_110143_aJ() < 20));
+		}
+	}
+
 	@Test
 	public void unrealFamily() {
 		assertTrue(spawnsIn(ModWorld.SHADOW_HIGHLANDS, EntityUnrealGolem.class));

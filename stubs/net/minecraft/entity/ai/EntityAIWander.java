@@ -26,8 +26,8 @@ public class EntityAIWander extends EntityAIBase {
 	protected Vec3d func_190864_f() {
 		java.util.Random r = field_75457_a.func_70681_au();
 		for (int i = 0; i < 10; i++) {
-			Vec3d v = new Vec3d(field_75457_a.field_70165_t + r.nextInt(21) - 10, field_75457_a.field_70163_u + r.nextInt(7) - 3, field_75457_a.field_70161_v + r.nextInt(21) - 10);
-			if (field_75457_a.func_180485_d(new net.minecraft.util.math.BlockPos(v))) return v;
+			net.minecraft.util.math.BlockPos ground = field_75457_a.field_70170_p.func_175672_r(new net.minecraft.util.math.BlockPos(field_75457_a.field_70165_t + r.nextInt(21) - 10, 0, field_75457_a.field_70161_v + r.nextInt(21) - 10));
+			if (Math.abs(ground.func_177956_o() - field_75457_a.field_70163_u) <= 3 && field_75457_a.func_180485_d(ground)) return new Vec3d(ground.func_177958_n() + 0.5D, ground.func_177956_o(), ground.func_177952_p() + 0.5D);
 		}
 		return null;
 	}
