@@ -22,6 +22,7 @@ import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
@@ -225,6 +226,8 @@ public class Launcher {
 		BlockPos ground = overworld.func_175672_r(new BlockPos(0, 0, 0));
 		player.func_70107_b(ground.func_177958_n() + 0.5D, ground.func_177956_o(), ground.func_177952_p() + 0.5D);
 		overworld.func_72838_d(player);
+		if (client)
+			Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(overworld, player.func_70005_c_());
 		fire(new FMLServerStartingEvent(server));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}

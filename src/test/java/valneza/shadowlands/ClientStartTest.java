@@ -28,6 +28,7 @@ import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.entity.render.*;
 import valneza.shadowlands.init.*;
 import valneza.shadowlands.items.ItemSpawnEggCustom;
@@ -79,6 +80,13 @@ public class ClientStartTest {
 		}
 		assertTrue(layers.containsAll(Arrays.asList(LayerEnergyTitanOverlay.class, LayerLastShadowShield.class, LayerMageShield.class,
 				LayerSaddlePig.class, LayerTitanShield.class, LayerShadowSkeletonClothes.class)));
+	}
+
+	// J3, J6: the energy the server sets reaches the client's player
+	@Test
+	public void energyReachesTheClientPlayer() {
+		mc.run("infiniteLivingEnergy true");
+		assertEquals(-1, CapabilityLivingEnergy.getHandler(Minecraft.func_71410_x().field_71439_g).getEnergy());
 	}
 
 	// J2: item models, fluid and door state mappers, fancy leaves, shield renderer, egg colours
