@@ -29,6 +29,7 @@ import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.entity.render.*;
 import valneza.shadowlands.init.*;
 import valneza.shadowlands.items.ItemSpawnEggCustom;
@@ -105,6 +106,13 @@ public class ClientStartTest {
 			else
 				assertFalse(name, client.func_175599_af().rendered.func_190926_b());
 		}
+	}
+
+	// J3, J6: the energy the server sets reaches the client's player
+	@Test
+	public void energyReachesTheClientPlayer() {
+		mc.run("infiniteLivingEnergy true");
+		assertEquals(-1, CapabilityLivingEnergy.getHandler(Minecraft.func_71410_x().field_71439_g).getEnergy());
 	}
 
 	// J2: item models, fluid and door state mappers, fancy leaves, shield renderer, egg colours

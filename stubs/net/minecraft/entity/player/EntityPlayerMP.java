@@ -32,6 +32,7 @@ public class EntityPlayerMP extends EntityPlayer {
 			for (int i = 0; i < field_71071_by.func_70302_i_(); i++) field_71071_by.func_70299_a(i, that.field_71071_by.func_70301_a(i));
 		func_71033_a(that.gameType);
 		field_96093_i = that.field_96093_i;
+		advancements.addAll(that.advancements);
 		MinecraftForge.EVENT_BUS.post(new Clone(this, that, !keepEverything));
 	}
 	@Nullable
