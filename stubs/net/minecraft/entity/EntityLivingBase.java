@@ -417,7 +417,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (source.func_76347_k() && func_70644_a(MobEffects.field_76426_n)) return false;
 		if (amount > 0.0F && func_184585_cz() && !source.func_76363_c()) {
 			func_184590_k(amount);
-			if (source.func_76364_f() instanceof EntityLivingBase) ((EntityLivingBase) source.func_76364_f()).func_70653_a(this, 0.5F, field_70165_t - source.func_76364_f().field_70165_t, field_70161_v - source.func_76364_f().field_70161_v);
+			if (!source.func_76352_a() && source.func_76364_f() instanceof EntityLivingBase) func_190629_c((EntityLivingBase) source.func_76364_f());
 			return false;
 		}
 		field_70708_bq = 0;
@@ -446,6 +446,9 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		if (health <= 0.0F) func_70645_a(source);
 		return true;
+	}
+	protected void func_190629_c(EntityLivingBase attacker) {
+		attacker.func_70653_a(this, 0.5F, field_70165_t - attacker.field_70165_t, field_70161_v - attacker.field_70161_v);
 	}
 	protected void func_184590_k(float damage) {
 	}

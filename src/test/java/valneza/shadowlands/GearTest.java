@@ -8,6 +8,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -164,6 +165,24 @@ public class GearTest extends HostTest {
 		}
 		assertTrue(player.func_184811_cZ().func_185141_a(ModItems.SCALE_SHIELD));
 		player.func_184602_cy();
+	}
+
+	@Test
+	public void overchargedScepterDisablesARaisedShield() {
+		EntityShadowExecutorTamed golem = MobsTest.egg(world, "shadow_executor_tamed", 2, 0);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ModItems.SCALE_SHIELD));
+		while (player.func_184811_cZ().func_185141_a(ModItems.SCALE_SHIELD))
+			host.tick(1); // an earlier test's disabled shield
+		for (Item weapon : new Item[] {Items.field_151040_l, ModItems.SCEPTER_OVERCHARGED}) {
+			boolean sword = weapon == Items.field_151040_l;
+			golem.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(weapon));
+			ModItems.SCALE_SHIELD.func_77659_a(world, player, EnumHand.OFF_HAND);
+			host.tick(5);
+			assertFalse(golem.func_70652_k(player));
+			assertEquals(sword, player.func_184585_cz());
+			assertEquals(!sword, player.func_184811_cZ().func_185141_a(ModItems.SCALE_SHIELD));
+			assertEquals(!sword, golem.func_70652_k(player));
+		}
 	}
 
 	private static int mine(BlockPos pos) {

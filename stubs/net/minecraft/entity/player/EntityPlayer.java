@@ -166,6 +166,17 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	protected void func_70675_k(float damage) {
 		for (ItemStack s : field_71071_by.field_70460_b) if (s.func_77973_b() instanceof ItemArmor) s.func_77972_a(Math.max(1, (int) (damage / 4.0F)), this);
 	}
+	protected void func_190629_c(EntityLivingBase attacker) {
+		super.func_190629_c(attacker);
+		if (attacker.func_184614_ca().func_77973_b().canDisableShield(attacker.func_184614_ca(), func_184607_cu(), this, attacker)) func_190777_m(true);
+	}
+	public void func_190777_m(boolean forced) {
+		float chance = 0.25F;
+		if (forced) chance += 0.75F;
+		if (field_70146_Z.nextFloat() >= chance) return;
+		func_184811_cZ().func_185145_a(func_184607_cu().func_77973_b(), 100);
+		func_184602_cy();
+	}
 	protected void func_184590_k(float damage) {
 		if (damage >= 3.0F && func_184607_cu().func_77973_b().isShield(func_184607_cu(), this)) func_184607_cu().func_77972_a(1 + (int) damage, this);
 	}
