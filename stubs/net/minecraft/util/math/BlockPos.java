@@ -81,6 +81,14 @@ public class BlockPos extends Vec3i {
 		return this;
 	}
 
+	public long func_177986_g() {
+		return ((long) func_177958_n() & 0x3FFFFFFL) << 38 | ((long) func_177956_o() & 0xFFFL) << 26 | (long) func_177952_p() & 0x3FFFFFFL;
+	}
+
+	public static BlockPos func_177969_a(long packed) {
+		return new BlockPos((int) (packed >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38));
+	}
+
 	public static Iterable<BlockPos> func_177980_a(BlockPos a, BlockPos b) {
 		List<BlockPos> list = new ArrayList<BlockPos>();
 		int x0 = Math.min(a.func_177958_n(), b.func_177958_n()), x1 = Math.max(a.func_177958_n(), b.func_177958_n());

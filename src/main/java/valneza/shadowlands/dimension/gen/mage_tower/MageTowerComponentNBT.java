@@ -13,6 +13,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -34,6 +35,28 @@ public class MageTowerComponentNBT extends UniversalComponentNBT{
 
     public MageTowerComponentNBT(TemplateManager templateManager, BlockPos pos){
         super(templateManager, "mage_tower", pos, Rotation.NONE);
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tagCompound) {
+        super.func_143012_a(tagCompound);
+        if (posMageSpawner != null) {
+            tagCompound.func_74772_a("MageSpawnerPos", posMageSpawner.func_177986_g());
+        }
+        if (spawnerDestination != null) {
+            tagCompound.func_74772_a("MageSpawnerDest", spawnerDestination.func_177986_g());
+        }
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager) {
+        super.func_143011_b(tagCompound, templateManager);
+        if (tagCompound.func_74764_b("MageSpawnerPos")) {
+            posMageSpawner = BlockPos.func_177969_a(tagCompound.func_74763_f("MageSpawnerPos"));
+        }
+        if (tagCompound.func_74764_b("MageSpawnerDest")) {
+            spawnerDestination = BlockPos.func_177969_a(tagCompound.func_74763_f("MageSpawnerDest"));
+        }
     }
 
     @Override
