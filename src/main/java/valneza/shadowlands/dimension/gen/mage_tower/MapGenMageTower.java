@@ -76,7 +76,7 @@ public class MapGenMageTower extends MapGenStructure implements IBiomeSpawnFix{
         }else
         {
             // seed the random from the region coordinates and the world seed
-            this.field_75038_b.setSeed((long)(regionX << 6) ^ (long)(regionZ << 6) ^ this.field_75039_c.func_72905_C());
+            this.field_75038_b.setSeed((((long)regionX << 32) | ((long)regionZ & 0xFFFFFFFFL)) ^ this.field_75039_c.func_72905_C());
             // do another roll to sort of make it less repetitive
             this.field_75038_b.nextInt();
 
