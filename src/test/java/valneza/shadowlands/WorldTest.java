@@ -159,11 +159,11 @@ public class WorldTest {
 		int altars = 0;
 		for (int x = -96; x < 96; x++)
 			for (int z = -96; z < 96; z++) {
-				BlockPos p = new BlockPos(x, 31, z);
+				BlockPos p = new BlockPos(x, 30, z);
 				if (nether.func_180495_p(p).func_177230_c() == Blocks.field_150360_v) {
 					altars++;
 					assertSame(Blocks.field_150424_aL, nether.func_180495_p(p.func_177977_b()).func_177230_c());
-					assertTrue(nether.func_175623_d(p.func_177984_a()));
+					assertTrue(nether.func_175623_d(p.func_177981_b(2)));
 				}
 			}
 		assertTrue(altars > 0);
@@ -178,8 +178,8 @@ public class WorldTest {
 		int chests = 0;
 		for (int x = -96; x < 96; x++)
 			for (int z = -96; z < 96; z++)
-				if (nether.func_180495_p(new BlockPos(x, 31, z)).func_177230_c() == Blocks.field_150360_v) {
-					BlockPos marker = new BlockPos(x, 31, z + 1);
+				if (nether.func_180495_p(new BlockPos(x, 30, z)).func_177230_c() == Blocks.field_150360_v) {
+					BlockPos marker = new BlockPos(x, 30, z + 1);
 					assertSame(Blocks.field_150486_ae, nether.func_180495_p(marker).func_177230_c());
 					assertTrue(nether.func_175625_s(marker) instanceof TileEntityChest);
 					chests++;

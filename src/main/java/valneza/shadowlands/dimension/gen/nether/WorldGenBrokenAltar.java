@@ -31,7 +31,7 @@ public class WorldGenBrokenAltar extends WorldGenerator
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
     {
-    	position.func_177982_a(0, -1, 0);
+    	position = position.func_177982_a(0, -1, 0);
 
     	// Placement is given up, with nothing placed, unless StructureUtil.allIsAir accepts the 5
     	// by 5 by 5 box taken from an offset of 3,3,3. The random source has not been used yet at
