@@ -166,8 +166,8 @@ public class MapGenShdFortress extends MapGenStructure implements IBiomeSpawnFix
          */
         private final Set<ChunkPos> processed = Sets.<ChunkPos>newHashSet();
         /**
-         * Not saved. After loading from data this is false, so the first generation call drops the
-         * loaded components and rebuilds them.
+         * Not saved. Loading from data sets this to true, so the loaded components are kept as
+         * they are.
          */
         private boolean wasCreated;
 
@@ -254,6 +254,7 @@ public class MapGenShdFortress extends MapGenStructure implements IBiomeSpawnFix
         public void func_143017_b(NBTTagCompound tagCompound)
         {
             super.func_143017_b(tagCompound);
+            this.wasCreated = true;
 
             // Restores only a list tag (type 9) of compound tags (type 10). Other data leaves the
             // set empty.
