@@ -36,7 +36,7 @@ public interface IBossDefender <T extends EntityLivingBase> {
     }
 
     default void  loadOwnerUUID(NBTTagCompound tag) {
-        UUID uuid = tag.func_186857_a("BossUUID");
+        UUID uuid = tag.func_186855_b("BossUUID") ? tag.func_186857_a("BossUUID") : null;
         if (uuid == null) {
             ShadowLandsMod.logger.error("boss uuid was null!");
         }
