@@ -44,7 +44,7 @@ public abstract class EntityTNTBase extends Entity {
         this.field_70159_w = (double)(-((float)Math.sin((double)f)) * 0.02F);
         this.field_70181_x = 0.20000000298023224D;
         this.field_70179_y = (double)(-((float)Math.cos((double)f)) * 0.02F);
-        this.fuse = setFuseTime();
+        this.setFuse(setFuseTime());
         // The update copies the current coordinates into these fields at the start of each tick,
         // so seeding them with the spawn point keeps the first tick consistent.
         this.field_70169_q = x;
