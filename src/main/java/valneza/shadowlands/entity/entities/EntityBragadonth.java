@@ -183,7 +183,7 @@ public class EntityBragadonth extends EntityShadowBase implements IDefendedBoss,
 		this.field_70714_bg.func_75776_a(1, new EntityAiAttackSurrounding(this, 10D, 100));
 		this.field_70714_bg.func_75776_a(2, new EntityAIMageAttack(this, 1D, 30, 70, 28, 0.8F));
 		this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1D));
-		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1D));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1D));
 		this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
 		this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
 		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
