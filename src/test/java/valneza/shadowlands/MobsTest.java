@@ -8,6 +8,7 @@ import java.util.*;
 import java.util.function.BooleanSupplier;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
@@ -181,6 +182,11 @@ public class MobsTest {
 		assertTrue(spawnsIn(Biomes.field_76778_j, EntityDepthsSkeleton.class));
 		EntityDepthsSkeleton skeleton = egg(nether, "depths_skeleton", 0, 0);
 		assertFalse(skeleton.func_184614_ca().func_190926_b());
+		// the cursed ones of the Shadowlands have more armor
+		assertEquals(2, skeleton.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111125_b(), 0);
+		EntityDepthsSkeleton cursed = egg(DimensionManager.getWorld(20), "depths_skeleton", 0, 0);
+		assertEquals(6, cursed.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111125_b(), 0);
+		cursed.func_70106_y();
 		skeleton.func_70097_a(DamageSource.field_76370_b, 6);
 		assertEquals(27, skeleton.func_110143_aJ(), 0.001);
 

@@ -202,6 +202,7 @@ public class EntityDepthsSkeleton extends EntityDepthsBase {
 		
 		this.variant = v;
 		this.field_70180_af.func_187227_b(VARIANT, Integer.valueOf(this.variant));
+		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(this.variant == 2 ? 6D : 2D);
 	}
 	
 	private static final DataParameter<Integer> VARIANT = EntityDataManager.<Integer>func_187226_a(EntityDepthsSkeleton.class,
