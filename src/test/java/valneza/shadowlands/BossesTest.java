@@ -81,6 +81,10 @@ public class BossesTest extends HostTest {
 		assertEquals(200, titan.getDestructionCountdown());
 		host.tick(200);
 		assertEquals(-1, titan.getDestructionCountdown());
+		// one read from a tag without the countdown, as a summon with a tag makes it, stays idle
+		EntityEnergyTitan summoned = new EntityEnergyTitan(world);
+		summoned.func_70020_e(new NBTTagCompound());
+		assertEquals(-1, summoned.getDestructionCountdown());
 	}
 
 	@Test

@@ -281,7 +281,7 @@ public class EntityEnergyTitan extends EntityMobBase implements IRangedAttackMob
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
 		// Loading goes through the setter so the synced copy matches the saved value.
-		this.setDestructionCountdown(compound.func_74762_e("DestructionCountdownTitan"));
+		if (compound.func_74764_b("DestructionCountdownTitan")) this.setDestructionCountdown(compound.func_74762_e("DestructionCountdownTitan"));
 	}
 
 	@Override
