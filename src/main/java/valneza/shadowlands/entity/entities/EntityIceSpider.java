@@ -118,6 +118,9 @@ public class EntityIceSpider extends EntityIceBase {
     public void func_70037_a(NBTTagCompound compound) {
         super.func_70037_a(compound);
         this.gavePotion = compound.func_74767_n("gavePotionDP");
+        if (this.gavePotion) {
+            this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, true));
+        }
 
     }
 
