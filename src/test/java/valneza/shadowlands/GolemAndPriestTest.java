@@ -58,18 +58,19 @@ public class GolemAndPriestTest extends HostTest {
 		ModItems.PUSHING_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(stars, count(world, EntityStarPunch.class));
 		assertTrue(player.actionBarMessages.get(player.actionBarMessages.size() - 1).endsWith("entity_msg.shd_executor.no_energy"));
-		// a shot costs 60: 30 held, the rest eaten from the chest
+		// a shot costs 60: 30 held, the other 30 eaten from the chest
 		golem.getGolemChest().func_70299_a(2, new ItemStack(ModItems.ENERGYFLOWER, 2));
 		ModItems.PUSHING_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertTrue(count(world, EntityStarPunch.class) > stars);
-		assertEquals(30, CapabilityLivingEnergy.getEnergy(golem));
-		assertTrue(golem.getGolemChest().func_70301_a(2).func_190926_b());
-		// left click on a mob sends the golem at it for 30 more
+		assertEquals(0, CapabilityLivingEnergy.getEnergy(golem));
+		assertEquals(1, golem.getGolemChest().func_70301_a(2).func_190916_E());
+		// left click on a mob sends the golem at it for 30, eaten from the chest
 		EntityDepthsGolem target = egg(world, "depths_golem", 205, 0);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.PUSHING_ROD));
 		player.func_71059_n(target);
 		assertTrue(target.func_110143_aJ() < 50);
 		assertEquals(0, CapabilityLivingEnergy.getEnergy(golem));
+		assertTrue(golem.getGolemChest().func_70301_a(2).func_190926_b());
 		player.func_71059_n(target);
 		assertTrue(player.actionBarMessages.get(player.actionBarMessages.size() - 1).endsWith("entity_msg.shd_executor.no_energy"));
 

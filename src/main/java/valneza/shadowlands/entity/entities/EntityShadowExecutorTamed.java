@@ -310,10 +310,10 @@ public class EntityShadowExecutorTamed extends EntityTCChestGOLEM implements ICo
 
     // Refills energy from energy food in the golem's chest when below the minimum
     private boolean consumeEnergyIfRunningOut(int minimum) {
-        // The sum counts only food added in this call, not energy already held. At 20 energy with
-        // minimum 30, food worth 30 must be eaten, not 10.
+        // The sum starts from energy already held. At 20 energy with minimum 30, food worth 10
+        // is enough.
         if (CapabilityLivingEnergy.getEnergy(this) < minimum) {
-            int totalConsume = 0;
+            int totalConsume = CapabilityLivingEnergy.getEnergy(this);
             // Nothing is refilled when field_72995_K is true or golemChest is null, so the call
             // returns false.
             if (!field_70170_p.field_72995_K) {
