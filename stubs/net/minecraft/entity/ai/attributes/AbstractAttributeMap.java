@@ -21,7 +21,7 @@ public class AbstractAttributeMap {
 		return byName.get(name);
 	}
 	public Collection<IAttributeInstance> func_111146_a() {
-		return byName.values();
+		return byAttribute.values();
 	}
 	public void func_111148_a(Multimap<String, AttributeModifier> mods) {
 		for (Map.Entry<String, AttributeModifier> e : mods.entries()) {

@@ -210,17 +210,15 @@ public class EntityShadowReflection extends EntityShadowBase {
 		}
 		// Saves the current health % of the shadow to restore later
 		float healthPercentage = this.func_110143_aJ() / this.func_110138_aP();
-		// Clear all current attributes of this entity
-		this.func_110140_aT().func_111146_a().clear();
+		// Current attributes are kept; only the limited ones are overwritten below
 		// Run through all the attributes of the source
 		for (IAttributeInstance attributeInstance : sourceEntity.func_110140_aT().func_111146_a()) {
 			// Only attributes with a limit are copied
 			if (!ATTRIBUTE_LIMITS.containsKey(attributeInstance.func_111123_a())) continue;
 			
 			IAttributeInstance newAttribute = null;
-			// The attribute map was cleared above, so each attribute has to be registered again
-			// before it can be set.
-			this.func_110140_aT().func_111150_b(attributeInstance.func_111123_a());
+			// An attribute this entity does not have yet has to be registered before it can be set.
+			if (func_110148_a(attributeInstance.func_111123_a()) == null) this.func_110140_aT().func_111150_b(attributeInstance.func_111123_a());
 			
 			newAttribute = func_110148_a(attributeInstance.func_111123_a());
 			// The negated flag is passed as sourceIsBoss, so a true result there scales the value
