@@ -121,6 +121,15 @@ public class EntityUnrealGolem extends EntityUnrealBase implements IRangedAttack
         // Pushes the loaded type into the data parameter as well, so both copies agree after a
         // reload.
         this.field_70180_af.func_187227_b(PROJECTILE_TYPE, Integer.valueOf(this.projectileType));
+        
+        if(projectileType == 1) 
+        {
+        	this.field_70178_ae = true;
+        }
+        else if(projectileType == 2)
+        {
+        	this.field_70714_bg.func_75776_a(2, new EntityAiAttackSurrounding(this, 10, 50));
+        }
     }
 
 	@Override
