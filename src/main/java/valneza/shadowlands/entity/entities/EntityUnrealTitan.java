@@ -231,14 +231,16 @@ public class EntityUnrealTitan extends EntityUnrealBase implements IAttackSurrou
      * Lightning is off, so impact explodes without a bolt.
      */
     private void shootProjectilesAt(EntityLivingBase target, int projectileCount, float distanceFactor) {
-        EntityScepterShotOvercharged projectile = new EntityScepterShotOvercharged(field_70170_p, this);
-        projectile.setMakeLightning(false);
-        projectile.setDamage(10.0);
-        projectile.func_70107_b(
-                target.field_70165_t, target.field_70163_u + target.field_70131_O + 10, target.field_70161_v);
-        projectile.func_70186_c(0d, -1d, 0d, 0.5f, 8f);
-        EntityUtil.playSound(this, ModSounds.SCEPTER_SHOT_BASE);
-        field_70170_p.func_72838_d(projectile);
+        for (int i = 0; i < projectileCount; i++) {
+            EntityScepterShotOvercharged projectile = new EntityScepterShotOvercharged(field_70170_p, this);
+            projectile.setMakeLightning(false);
+            projectile.setDamage(10.0);
+            projectile.func_70107_b(
+                    target.field_70165_t, target.field_70163_u + target.field_70131_O + 10, target.field_70161_v);
+            projectile.func_70186_c(0d, -1d, 0d, 0.5f, 8f);
+            EntityUtil.playSound(this, ModSounds.SCEPTER_SHOT_BASE);
+            field_70170_p.func_72838_d(projectile);
+        }
     }
 
 
