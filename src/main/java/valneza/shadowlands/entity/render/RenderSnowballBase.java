@@ -29,6 +29,8 @@ public class RenderSnowballBase extends Render<Entity> {
 	public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b((float) x, (float) y, (float) z);
+		GlStateManager.func_179114_b(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b(-this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
 		this.func_110776_a(this.func_110775_a(entity));
 		this.itemRenderer.func_181564_a(new ItemStack(this.item), ItemCameraTransforms.TransformType.GROUND);
 		GlStateManager.func_179121_F();
