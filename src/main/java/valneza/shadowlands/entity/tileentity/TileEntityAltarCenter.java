@@ -312,8 +312,10 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
                                         addedStack = true;
                                         break;
                                     }
-                                    else if (this.machineItemStacks.get(i).func_77973_b() == containerStack
-                                            .func_77973_b()) {
+                                    else if (this.machineItemStacks.get(i).func_77969_a(containerStack)
+                                            && ItemStack.func_77970_a(this.machineItemStacks.get(i), containerStack)
+                                            && this.machineItemStacks.get(i).func_190916_E() + containerStack.func_190916_E()
+                                            <= this.machineItemStacks.get(i).func_77976_d()) {
                                         this.machineItemStacks.get(i).func_190917_f(
                                                 containerStack.func_190916_E());
                                         addedStack = true;
