@@ -259,7 +259,7 @@ public class StandardEventHandlerSHD {
 	public void onAnvilChanged(AnvilUpdateEvent event) {
 		// The right slot must hold UNREAL_METAL. The repair costs 5 and uses 1 item from the right
 		// slot. The left stack is never changed in place; a copy becomes the output.
-		if(ConfigSHD.unreal_metal.allowAnvilRepair && event.getRight().func_77973_b() == ModItems.UNREAL_METAL)
+		if(ConfigSHD.unreal_metal.allowAnvilRepair && event.getRight().func_77973_b() == ModItems.UNREAL_METAL && event.getLeft().func_77951_h())
 		{
 			event.setCost(5);
 			event.setMaterialCost(1);
