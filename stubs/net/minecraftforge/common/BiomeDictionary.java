@@ -62,6 +62,11 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(BIOMES.getOrDefault(type, Collections.emptySet()));
 	}
 
+	public static boolean hasType(Biome biome, Type type) {
+		addVanillaTypes();
+		return TYPES.getOrDefault(biome, Collections.emptySet()).contains(type);
+	}
+
 	private static void addVanillaTypes() {
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			ResourceLocation name = ForgeRegistries.BIOMES.getKey(biome);

@@ -20,6 +20,7 @@ import net.minecraftforge.common.DimensionManager;
 import org.junit.*;
 import valneza.shadowlands.entity.entities.*;
 import valneza.shadowlands.entity.eprojectile.*;
+import valneza.shadowlands.events.ConfigSHD;
 import valneza.shadowlands.init.*;
 import valneza.shadowlands.util.StructureUtil;
 
@@ -180,6 +181,9 @@ public class MobsTest {
 	public void depthsFamily() {
 		World nether = DimensionManager.getWorld(-1);
 		assertTrue(spawnsIn(Biomes.field_76778_j, EntityDepthsSkeleton.class));
+		// the Nether, also tagged dry, keeps its own weight
+		for (Biome.SpawnListEntry s : Biomes.field_76778_j.func_76747_a(EnumCreatureType.MONSTER))
+			if (s.field_76300_b == EntityDepthsSkeleton.class) assertEquals(ConfigSHD.spawning.depthsSkeletonWeightNether, s.field_76292_a);
 		EntityDepthsSkeleton skeleton = egg(nether, "depths_skeleton", 0, 0);
 		assertFalse(skeleton.func_184614_ca().func_190926_b());
 		// the cursed ones of the Shadowlands have more armor

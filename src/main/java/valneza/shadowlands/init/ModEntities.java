@@ -172,7 +172,8 @@ public class ModEntities {
         EntityRegistry.addSpawn(EntityDepthsSkeleton.class, ConfigSHD.spawning.depthsSkeletonWeightOverworld, 1, 3,
                 EnumCreatureType.MONSTER, BiomeDictionary.getBiomes(BiomeDictionary.Type.DEAD).toArray(new Biome[0]));
         EntityRegistry.addSpawn(EntityDepthsSkeleton.class, ConfigSHD.spawning.depthsSkeletonWeightOverworld, 1, 3,
-                EnumCreatureType.MONSTER, BiomeDictionary.getBiomes(BiomeDictionary.Type.DRY).toArray(new Biome[0]));
+                EnumCreatureType.MONSTER, BiomeDictionary.getBiomes(BiomeDictionary.Type.DRY).stream()
+                        .filter(b -> !BiomeDictionary.hasType(b, BiomeDictionary.Type.NETHER)).toArray(Biome[]::new));
     }
 
     /**
