@@ -3,6 +3,8 @@ package valneza.shadowlands.items;
 import valneza.shadowlands.util.LangFile;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -23,9 +25,9 @@ import net.minecraft.world.World;
 public class ItemEntityController extends Item {
 
     /**
-     * Kept on the item object rather than in the stack, and held until a second target is chosen.
+     * Kept on the item object per player rather than in the stack, and held until a second target is chosen.
      */
-    private EntityLivingBase attacker = null;
+    private final Map<EntityPlayer, EntityLivingBase> attackers = new WeakHashMap<>();
 
     public ItemEntityController() {
         func_77656_e(3);
@@ -49,13 +51,15 @@ public class ItemEntityController extends Item {
         // Runs only where field_72995_K is false. The click is always reported as handled, since
         // the method returns true.
         if (!player.field_70170_p.field_72995_K && entity instanceof EntityLivingBase) {
-            if (this.attacker == null) {
-                this.attacker = (EntityLivingBase) entity;
-                player.func_146105_b(new TextComponentString(TextFormatting.WHITE + LangFile.translate("entity_msg.e_controller.attacker") + " " + this.attacker.func_70005_c_()), true);
-            } else if (entity != this.attacker) {
-                this.attacker.func_70604_c((EntityLivingBase) entity);
+            EntityLivingBase attacker = this.attackers.get(player);
+            if (attacker == null) {
+                attacker = (EntityLivingBase) entity;
+                this.attackers.put(player, attacker);
+                player.func_146105_b(new TextComponentString(TextFormatting.WHITE + LangFile.translate("entity_msg.e_controller.attacker") + " " + attacker.func_70005_c_()), true);
+            } else if (entity != attacker) {
+                attacker.func_70604_c((EntityLivingBase) entity);
                 player.func_146105_b(new TextComponentString(TextFormatting.WHITE + LangFile.translate("entity_msg.e_controller.target") + " " + entity.func_70005_c_()), true);
-                this.attacker = null;
+                this.attackers.remove(player);
             }
             stack.func_77972_a(1, player);
         }
