@@ -13,8 +13,8 @@ public class ItemGamemodeChanger extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        // Acts only when func_70003_b(1, "gamemode") passes; otherwise the default use applies.
-        if (playerIn.func_70003_b(1, "gamemode")) {
+        // Acts only when func_70003_b(2, "gamemode") passes; otherwise the default use applies.
+        if (playerIn.func_70003_b(2, "gamemode")) {
             // With field_75098_d set, the mode becomes SPECTATOR if func_70093_af() is true, else
             // SURVIVAL. Without it, the mode is always CREATIVE.
             if (playerIn.func_70093_af())
