@@ -86,6 +86,10 @@ public class SpecialItemsTest {
 		assertEquals(75, energy(stack));
 		assertEquals(1, stack.func_77952_i());
 		for (int y = 63; y < 66; y++) world.func_175698_g(new BlockPos(0, y, Z + 2));
+		reset();
+		stack = release(ModItems.GOLDEN_EAGLE, 100);
+		assertEquals("no block looked at: no dash", 0, player.field_70179_y, 0);
+		assertEquals(100, energy(stack));
 
 		reset();
 		player.field_70177_z = 180;

@@ -102,7 +102,7 @@ public class ItemGoldenEagle extends Item implements IEnergyItemMutable {
                     worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, ModSounds.SCEPTER_FAIL, SoundCategory.PLAYERS, 1.0F, 1.0F / (Item.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                 } else {
                     RayTraceResult rayTraceResult = player.func_174822_a(4.0d, 1.0F);
-                    if (rayTraceResult == null)
+                    if (rayTraceResult == null || rayTraceResult.field_72313_a == RayTraceResult.Type.MISS)
                         return;
 
                     // Vector from the hit block's corner to the player, pointing away from the
