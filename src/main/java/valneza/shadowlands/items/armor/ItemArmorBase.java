@@ -1,10 +1,21 @@
 package valneza.shadowlands.items.armor;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 
 public class ItemArmorBase extends ItemArmor {
     public ItemArmorBase(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
         super(materialIn, renderIndexIn, new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET}[renderIndexIn]);
+    }
+
+    /**
+     * The same name gives the same id in every session, so a modifier saved with the player is
+     * found and removed again.
+     */
+    protected static UUID modifierID(String name) {
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -17,7 +17,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -34,7 +33,7 @@ public class ItemArmorEnergy extends ItemArmorBase implements IAntiFallDamageArm
      * Each slot index has its own ID so the four health modifiers stay separate instead of
      * replacing one another.
      */
-    private static final UUID[] extraHealthID = new UUID[] { MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a() };
+    private static final UUID[] extraHealthID = new UUID[] { modifierID("ItemArmorEnergy.extraHealth0"), modifierID("ItemArmorEnergy.extraHealth1"), modifierID("ItemArmorEnergy.extraHealth2"), modifierID("ItemArmorEnergy.extraHealth3") };
     public ItemArmorEnergy(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
         super(materialIn, renderIndexIn);
     }
