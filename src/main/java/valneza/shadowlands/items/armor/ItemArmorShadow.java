@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -30,7 +29,7 @@ public class ItemArmorShadow extends ItemArmorBase implements IExtendableArmor, 
      */
     protected int[] extraHearts = {2,2,4,2};
 
-    private static final UUID[] extraHealthID = new UUID[] {MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a()};
+    private static final UUID[] extraHealthID = new UUID[] {modifierID("ItemArmorShadow.extraHealth0"), modifierID("ItemArmorShadow.extraHealth1"), modifierID("ItemArmorShadow.extraHealth2"), modifierID("ItemArmorShadow.extraHealth3")};
 
     public ItemArmorShadow(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
 
