@@ -66,9 +66,9 @@ public class FreezingMachineRecipes {
 	 */
 	public ItemStack[] getMachineResult(ItemStack input) {
 		for(FreezingMachineRecipe recipe : recipes) {
-			// The recipe input goes first, so a wildcard only takes effect on the given input. The
+			// The recipe input goes second, so a wildcard only takes effect on the recipe input. The
 			// first matching recipe wins.
-			if(compareItemStacks(recipe.getInput(), input)) {
+			if(compareItemStacks(input, recipe.getInput())) {
 				if (recipe.getOutput2() == null)
 					return new ItemStack[] { recipe.getOutput1().func_77946_l() };
 				else
