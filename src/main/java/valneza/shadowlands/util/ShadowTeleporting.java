@@ -149,19 +149,17 @@ public class ShadowTeleporting
      */
     private BlockPos findTeleportPosition(BlockPos posStart, EntityLivingBase entityToTeleport)
     {     
-        // The box tested is the entity's current box shifted up by heightOffset, not a box placed
-        // at posStart. The loop also stops at the world height limit.
+        // The box tested is the entity's current box moved to posCurrent. The loop also stops at
+        // the world height limit.
         final World world = entityToTeleport.field_70170_p;
         BlockPos posCurrent = new BlockPos(posStart);
-        int heightOffset = 0;
         //move upwards until the bounding box fits and the two blocks above are free
         while (posCurrent.func_177956_o() < world.func_72940_L() && //break if the height is too high
-               ((world.func_184143_b(entityToTeleport.func_174813_aQ().func_186670_a(new BlockPos(0, heightOffset, 0))) || //collides with something
+               ((world.func_184143_b(entityToTeleport.func_174813_aQ().func_72317_d(posCurrent.func_177958_n() - entityToTeleport.field_70165_t, posCurrent.func_177956_o() - entityToTeleport.field_70163_u, posCurrent.func_177952_p() - entityToTeleport.field_70161_v)) || //collides with something
                !world.func_175623_d(posCurrent.func_177981_b(1)) || //block above is not air
                !world.func_175623_d(posCurrent.func_177981_b(2))))) //block 2 above is not air
         {
             posCurrent = posCurrent.func_177984_a();
-            heightOffset ++;
         }
 
         // Returns one block above where the loop stopped. At the height limit this lands above it,
@@ -189,10 +187,10 @@ public class ShadowTeleporting
         // reads back.
         EnderTeleportEvent event = new EnderTeleportEvent(entityToTeleport, posNew.func_177958_n(), posNew.func_177956_o(), posNew.func_177952_p(), 0.0F);
 
-        // A cancelled event also returns true, and the entity is not moved.
+        // A cancelled event returns false, and the entity is not moved.
         if(MinecraftForge.EVENT_BUS.post(event))
         {
-            return true;
+            return false;
         }
 
         // This check uses posNew, not the target a listener may have set on the event.
