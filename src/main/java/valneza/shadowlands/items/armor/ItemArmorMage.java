@@ -21,7 +21,6 @@ import net.minecraft.item.EnumRarity;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -38,12 +37,12 @@ public class ItemArmorMage extends ItemArmorBase implements IPercentReductionArm
     /**
      * There is a single ID because only the leggings add a speed modifier.
      */
-    private static final UUID speedID = MathHelper.func_188210_a();
+    private static final UUID speedID = modifierID("ItemArmorMage.speed");
     /**
      * Indexed like the energy armor's array but twice as large: 4+4+8+4 = 20.
      */
     private final static int[] extraHearts = new int[]{4,4,8,4};
-    private static final UUID[] extraHealthID = new UUID[] { MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a() };
+    private static final UUID[] extraHealthID = new UUID[] { modifierID("ItemArmorMage.extraHealth0"), modifierID("ItemArmorMage.extraHealth1"), modifierID("ItemArmorMage.extraHealth2"), modifierID("ItemArmorMage.extraHealth3") };
     public ItemArmorMage(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
         super(materialIn, renderIndexIn);
     }
