@@ -25,7 +25,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -46,7 +45,7 @@ public class ItemArmorScaleUnreal extends ItemArmorScale
      * Each slot has its own fixed UUID so the four pieces' health modifiers stay separate and add
      * up instead of replacing one another.
      */
-    private static final UUID[] extraHealthID = new UUID[] {MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a(), MathHelper.func_188210_a()};
+    private static final UUID[] extraHealthID = new UUID[] {modifierID("ItemArmorScaleUnreal.extraHealth0"), modifierID("ItemArmorScaleUnreal.extraHealth1"), modifierID("ItemArmorScaleUnreal.extraHealth2"), modifierID("ItemArmorScaleUnreal.extraHealth3")};
 
 
     public ItemArmorScaleUnreal(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
