@@ -132,7 +132,7 @@ public class EntityShadowExecutor extends EntityShadowBase {
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1.0D));
         // Wander shares priority 2 with the melee attack.
-        this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));

@@ -141,12 +141,11 @@ public class EntityUnrealGolem extends EntityUnrealBase implements IRangedAttack
         {
         	this.field_70714_bg.func_75776_a(1, new EntityAiAttackSurrounding(this, 10, 12));
         }
-        // DualAttack and Wander share priority 2, and lower numbers run first, so Swimming at 0
-        // comes before both.
+        // Lower numbers run first, so Swimming at 0 comes before DualAttack at 2 and Wander at 5.
         this.field_70714_bg.func_75776_a(2, new EntityAIDualAttack(this, 0.9D, 20, 40, 30.0F, 1.0F));
         this.field_70714_bg.func_75776_a(3, new EntityAILeapAtTarget(this, 0.8F));
         this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1.0D));
-        this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, true, true));

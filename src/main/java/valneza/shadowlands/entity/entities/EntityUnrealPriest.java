@@ -60,7 +60,7 @@ public class EntityUnrealPriest extends EntityUnrealMerchant implements IRangedA
         this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.1D, ModItems.UNREAL_METAL, false));
         // Ranged attack and wandering share priority 2, so neither outranks the other.
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackRanged(this, 1.0D, 60, 10.0F));
-        this.field_70714_bg.func_75776_a(2, new EntityAIWanderAvoidWater(this, 1.0D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
         this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));

@@ -55,7 +55,7 @@ public class EntityUnrealShadow extends EntityUnrealBase implements IRangedAttac
         // Leap is at priority 1, so it runs before DualAttack at 2.
         this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, 0.8F));
         this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1.0D));
-        this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, true, true));
