@@ -69,8 +69,8 @@ public class ItemMageEye extends Item implements IEnergyItemMutable
                     itemstack.func_77972_a(1, playerIn);
                 } else {
                     RayTraceResult rayTraceResult = playerIn.func_174822_a(50.0, 1.0F);
-                    // A null result does nothing: no message, no cost and no damage.
-                    if (rayTraceResult != null)
+                    // A null or missed result does nothing: no message, no cost and no damage.
+                    if (rayTraceResult != null && rayTraceResult.field_72313_a != RayTraceResult.Type.MISS)
                     {
                         // Energy and damage are charged only after teleportTo reports success, so
                         // a failed jump costs nothing and only sends the message.
