@@ -86,7 +86,7 @@ public class BlocksTest {
 		return get(pos).func_180639_a(w, pos, w.func_180495_p(pos), p, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0.5F);
 	}
 
-	// J22: standing on infested sand or in the two fluids gives the shadow virus; charm, shadow mob and unreality are spared
+	// standing on infested sand or in the two fluids gives the shadow virus; charm, shadow mob and unreality are spared
 	@Test
 	public void infestedSandAndFluidsInfect() {
 		BlockPos sand = set(20, 100, 20, ModBlocks.INFESTED_SAND);
@@ -128,7 +128,7 @@ public class BlocksTest {
 		assertNull(p.func_70660_b(ModPotions.POTION_SHADOW_LOW));
 	}
 
-	// J22: the shadow portal block throws a living entity away and vanishes; teleporting essence finds the portal magnet
+	// the shadow portal block throws a living entity away and vanishes; teleporting essence finds the portal magnet
 	@Test
 	public void shadowPortalAndPortalMagnetMovePlayer() {
 		set(40, 99, 40, Blocks.field_150348_b);
@@ -152,7 +152,7 @@ public class BlocksTest {
 		assertEquals(1, essence.func_190916_E());
 	}
 
-	// J22: reach spawners wait for a player in range, the redstone spawner for power, the mage spawner hands on its destination
+	// reach spawners wait for a player in range, the redstone spawner for power, the mage spawner hands on its destination
 	@Test
 	public void spawnersFireByReachRedstoneAndMageBoss() {
 		BlockPos reach = set(150, 100, 150, ModBlocks.SPAWN_FAKE_SHADOW_TICK);
@@ -180,7 +180,7 @@ public class BlocksTest {
 		assertEquals(new BlockPos(1, 2, 3), find(EntityBragadonth.class).getDestinationAfterFirstPhase());
 	}
 
-	// J22: unreal TNT lit with flint and steel becomes a primed entity that explodes when its fuse ends
+	// unreal TNT lit with flint and steel becomes a primed entity that explodes when its fuse ends
 	@Test
 	public void unrealTntLitByPlayerExplodesAfterFuse() {
 		BlockPos floor = set(60, 99, 60, Blocks.field_150348_b);
@@ -198,7 +198,7 @@ public class BlocksTest {
 		assertEquals(Blocks.field_150350_a, get(floor));
 	}
 
-	// J22: the anti-fly block drags flying entities near it down; the lava sponge takes up the lava around it
+	// the anti-fly block drags flying entities near it down; the lava sponge takes up the lava around it
 	@Test
 	public void antiFlyBlockAndLavaSponge() {
 		BlockPos antiFly = set(80, 100, 80, ModBlocks.ANTIFLY_ALL);
@@ -220,7 +220,7 @@ public class BlocksTest {
 		assertEquals(ModBlocks.SHD_LAVA_BLOCK, get(far));
 	}
 
-	// J22: leaves stay beside a shadow log and decay once it is gone
+	// leaves stay beside a shadow log and decay once it is gone
 	@Test
 	public void leavesDecayWithoutLog() {
 		BlockPos log = set(120, 100, 120, ModBlocks.LOG_SHADOW);
@@ -233,7 +233,7 @@ public class BlocksTest {
 		assertEquals(Blocks.field_150350_a, get(leaves));
 	}
 
-	// J22: slabs place as bottom or top halves and stack to doubles; fence gates open by hand and by power; doors open and break as a pair
+	// slabs place as bottom or top halves and stack to doubles; fence gates open by hand and by power; doors open and break as a pair
 	@Test
 	public void slabsGatesAndDoors() {
 		BlockPos floor = set(130, 99, 130, Blocks.field_150348_b);
@@ -268,7 +268,7 @@ public class BlocksTest {
 			ModBlocks.SAPLING_SHADOW.func_180650_b(w, sapling, w.func_180495_p(sapling), rand);
 	}
 
-	// J18 (part): a sapling on shadow sand grows a tree of shadow logs and leaves (four in a square one mega pine, none in the dark); crops stay on shadow sand
+	// a sapling on shadow sand grows a tree of shadow logs and leaves (four in a square one mega pine, none in the dark); crops stay on shadow sand
 	@Test
 	public void saplingGrowsShadowTreeAndCropsStayOnShadowSand() {
 		Random rand = new Random(3);

@@ -13,7 +13,7 @@ import org.junit.*;
 import valneza.shadowlands.entity.entities.*;
 import valneza.shadowlands.entity.eprojectile.*;
 
-/** J26: the bosses' phases, shields, summons and drops. */
+/** the bosses' phases, shields, summons and drops. */
 public class BossesTest extends HostTest {
 	@Before
 	public void reset() {

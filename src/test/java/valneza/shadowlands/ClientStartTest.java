@@ -56,7 +56,7 @@ public class ClientStartTest {
 		return true;
 	}
 
-	// J2: the client proxy gives every entity its renderer, with model, layers and texture
+	// the client proxy gives every entity its renderer, with model, layers and texture
 	@Test
 	public void everyEntityHasItsRenderer() throws Exception {
 		assertTrue(ShadowLandsMod.getProxy() instanceof ClientProxy);
@@ -83,7 +83,7 @@ public class ClientStartTest {
 				LayerSaddlePig.class, LayerTitanShield.class, LayerShadowSkeletonClothes.class)));
 	}
 
-	// J2: every non-living renderer draws: a sprite quad with its texture, its item, or the unreal TNT block
+	// every non-living renderer draws: a sprite quad with its texture, its item, or the unreal TNT block
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Test
 	public void nonLivingRenderersDraw() {
@@ -108,14 +108,14 @@ public class ClientStartTest {
 		}
 	}
 
-	// J3, J6: the energy the server sets reaches the client's player
+	// the energy the server sets reaches the client's player
 	@Test
 	public void energyReachesTheClientPlayer() {
 		mc.run("infiniteLivingEnergy true");
 		assertEquals(-1, CapabilityLivingEnergy.getHandler(Minecraft.func_71410_x().field_71439_g).getEnergy());
 	}
 
-	// J2: item models, fluid and door state mappers, fancy leaves, shield renderer, egg colours
+	// item models, fluid and door state mappers, fancy leaves, shield renderer, egg colours
 	@Test
 	public void modelsMappersAndColours() throws Exception {
 		for (Item item : ModItems.REGISTRY_ITEMS)
@@ -143,7 +143,7 @@ public class ClientStartTest {
 		assertEquals(-1, Minecraft.func_71410_x().itemColors.func_186728_a(egg, 0));
 	}
 
-	// J2: the three creative tabs, their icons and sorted lists
+	// the three creative tabs, their icons and sorted lists
 	@Test
 	public void creativeTabs() {
 		assertSame(ModItems.SHADOW_GREATSWORD, ModTabs.tools.func_151244_d().func_77973_b());
@@ -175,7 +175,7 @@ public class ClientStartTest {
 		assertSame(ModBlocks.DPFluids.INFESTED_WATER, FluidUtil.getFluidContained(res.get(n - 1)).getFluid());
 	}
 
-	// J2: JEI gets the three categories, their recipes (each lays out with an output) and catalysts
+	// JEI gets the three categories, their recipes (each lays out with an output) and catalysts
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Test
 	public void jeiCategoriesRecipesCatalysts() {

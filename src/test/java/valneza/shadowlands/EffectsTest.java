@@ -44,7 +44,7 @@ public class EffectsTest extends HostTest {
 		return type.func_185170_a().get(0).func_188419_a();
 	}
 
-	/** J23: brewing gives the mod's types; unreality keeps shadow damage off. */
+	/** brewing gives the mod's types; unreality keeps shadow damage off. */
 	@Test
 	public void brewedUnrealityBlocksShadowDamage() {
 		PotionType unreal = brew(PotionTypes.field_185233_e, ModItems.UNREAL_METAL);
@@ -59,7 +59,7 @@ public class EffectsTest extends HostTest {
 		assertEquals(16F, plain.func_110143_aJ(), 0F);
 	}
 
-	/** J23: anti-fly pulls down (not in creative), reality bound stops, mind confusion scrambles. */
+	/** anti-fly pulls down (not in creative), reality bound stops, mind confusion scrambles. */
 	@Test
 	public void movementPotionsActOnTick() {
 		EntityPlayerMP flying = player(10), creative = player(10), plain = player(10), bound = player(10), confused = player(10);
@@ -76,7 +76,7 @@ public class EffectsTest extends HostTest {
 		assertNotEquals(plain.field_70159_w, confused.field_70159_w, 1E-9);
 	}
 
-	/** J23: shadow virus hurts; only the spreading kind spreads, for half the time. */
+	/** shadow virus hurts; only the spreading kind spreads, for half the time. */
 	@Test
 	public void shadowVirusSpreadsOnlyFromTheSpreadingKind() {
 		EntityPlayerMP sick = player(0), near = player(-1), low = player(0), nearLow = player(-1);
@@ -89,7 +89,7 @@ public class EffectsTest extends HostTest {
 		assertTrue(nearLow.func_70651_bq().isEmpty());
 	}
 
-	/** J23 and issue 3: anti-knockback II or full scale armor always resists the push. */
+	/** anti-knockback II or full scale armor always resists the push. */
 	@Test
 	public void antiKnockbackPotionAndScaleArmorResistPush() {
 		EntityPlayerMP steady = player(0), scale = player(0), plain = player(0);
@@ -103,7 +103,7 @@ public class EffectsTest extends HostTest {
 		assertEquals(-0.4, plain.field_70159_w, 1E-6);
 	}
 
-	/** Issue 3: mage armor cuts magic and fall damage. */
+	/** mage armor cuts magic and fall damage. */
 	@Test
 	public void reductionArmorLowersDamageAndFall() {
 		EntityPlayerMP mage = player(0), plain = player(0), faller = player(0), plainFaller = player(0);
@@ -121,7 +121,7 @@ public class EffectsTest extends HostTest {
 		assertEquals(10F, plainFaller.func_110143_aJ(), 0F);
 	}
 
-	/** Issue 3: a magic charm, worn or held, cuts magic damage by a quarter for energy. */
+	/** a magic charm, worn or held, cuts magic damage by a quarter for energy. */
 	@Test
 	public void charmLowersDamageAndSpendsEnergy() {
 		EntityPlayerMP worn = player(0), held = player(0);

@@ -47,7 +47,7 @@ public class GameEventsTest extends HostTest {
 		return n;
 	}
 
-	/** J24: a dying player is told where (whole blocks) and in which dimension. */
+	/** a dying player is told where (whole blocks) and in which dimension. */
 	@Test
 	public void deathMessageTellsPlace() {
 		EntityPlayerMP p = player(-3.4);
@@ -56,7 +56,7 @@ public class GameEventsTest extends HostTest {
 				+ world.field_73011_w.func_186058_p().func_186065_b(), p.chatMessages.get(p.chatMessages.size() - 1));
 	}
 
-	/** J24: the binding charm brings back a tossed sword or armor. */
+	/** the binding charm brings back a tossed sword or armor. */
 	@Test
 	public void bindingCharmStopsTossingGear() {
 		EntityPlayerMP bound = player(0);
@@ -68,7 +68,7 @@ public class GameEventsTest extends HostTest {
 		assertFalse(toss(player(0), ModItems.CROSS_SHD));
 	}
 
-	/** J24: the binding charm keeps the armor through death and respawn, and none of it lies on the ground. */
+	/** the binding charm keeps the armor through death and respawn, and none of it lies on the ground. */
 	@Test
 	public void bindingCharmKeepsArmorAcrossRespawn() {
 		BaublesApi.getBaublesHandler(player).setStackInSlot(BaubleType.CHARM.getValidSlots()[0], new ItemStack(ModItems.CHARM_BINDING));
@@ -77,7 +77,7 @@ public class GameEventsTest extends HostTest {
 		assertSame(ModItems.MAGE_BOOTS, host.player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b());
 	}
 
-	/** J24: without the charm the armor drops at death and the respawned player wears none. */
+	/** without the charm the armor drops at death and the respawned player wears none. */
 	@Test
 	public void armorDropsAtDeathWithoutCharm() {
 		List<Item> dropped = dieInArmor();
@@ -101,7 +101,7 @@ public class GameEventsTest extends HostTest {
 		return MinecraftForge.EVENT_BUS.post(new ItemTossEvent(dropped, p));
 	}
 
-	/** J24: killing a fake shadow, and no other mob, earns its advancement: 3 energy powder and a burned fragment. */
+	/** killing a fake shadow, and no other mob, earns its advancement: 3 energy powder and a burned fragment. */
 	@Test
 	public void killingFakeShadowGivesPowderAndFragment() {
 		EntityPlayerMP p = player(0);
@@ -115,7 +115,7 @@ public class GameEventsTest extends HostTest {
 		assertEquals(1, count(p, ModItems.SHADOW_FRAGMENT_BURNED));
 	}
 
-	/** J24: taking an energy generator earns its tutorial book. */
+	/** taking an energy generator earns its tutorial book. */
 	@Test
 	public void energyGeneratorGivesItsBook() {
 		EntityPlayerMP p = player(0);
@@ -124,7 +124,7 @@ public class GameEventsTest extends HostTest {
 		assertEquals("dp.book.title.energy_generator", p.field_71071_by.field_70462_a.get(1).func_77978_p().func_74779_i("title"));
 	}
 
-	/** J24: an advancement is granted once: a second altar centre gives no second book. */
+	/** an advancement is granted once: a second altar centre gives no second book. */
 	@Test
 	public void secondItemGrantsNothingAgain() {
 		EntityPlayerMP p = player(0);
@@ -136,7 +136,7 @@ public class GameEventsTest extends HostTest {
 		assertEquals(1, count(p, Items.field_151164_bB));
 	}
 
-	/** J24: filling a bucket of shadow lava or infested water infects. */
+	/** filling a bucket of shadow lava or infested water infects. */
 	@Test
 	public void bucketsOfShadowFluidsInfect() {
 		EntityPlayerMP lava = fill(ModBlocks.SHD_LAVA_BLOCK), water = fill(ModBlocks.INFESTED_WATER);
@@ -153,7 +153,7 @@ public class GameEventsTest extends HostTest {
 		return p;
 	}
 
-	/** J24: a magic weapon adds its shadow hit. */
+	/** a magic weapon adds its shadow hit. */
 	@Test
 	public void magicWeaponAddsShadowDamage() {
 		EntityPlayerMP attacker = player(0), punched = player(0), hit = player(0);
@@ -163,7 +163,7 @@ public class GameEventsTest extends HostTest {
 		assertEquals(punched.func_110143_aJ() - 2F, hit.func_110143_aJ(), 1E-4F);
 	}
 
-	/** J24: unreal metal repairs a copy in the anvil. */
+	/** unreal metal repairs a copy in the anvil. */
 	@Test
 	public void anvilRepairsWithUnrealMetal() {
 		ItemStack sword = new ItemStack(ModItems.CROSS_SHD);
@@ -179,7 +179,7 @@ public class GameEventsTest extends HostTest {
 		assertNull(powder.getOutput());
 	}
 
-	/** J24: extra fuels show their energy in the tooltip. */
+	/** extra fuels show their energy in the tooltip. */
 	@Test
 	public void fuelTooltipShowsEnergy() {
 		List<String> tip = new ArrayList<>();

@@ -45,7 +45,7 @@ public class GearTest extends HostTest {
 			player.func_184201_a(EntityEquipmentSlot.values()[5 - i], new ItemStack(pieces[i]));
 	}
 
-	// J19: set effects run from the armor tick, only for a full set
+	// set effects run from the armor tick, only for a full set
 	@Test
 	public void armorSetEffectsTick() {
 		player.func_70606_j(3);
@@ -71,7 +71,7 @@ public class GearTest extends HostTest {
 		assertEquals(100 - chest.func_77952_i(), ((IEnergyItemMutable) ModItems.ENERGY_CHESTPLATE).getEnergy(chest));
 	}
 
-	// J20: worn-tick effects from the Baubles charm slot, or in hand when allowed
+	// worn-tick effects from the Baubles charm slot, or in hand when allowed
 	@Test
 	public void charmsWorkWornOrHeld() {
 		for (int energy : new int[] {1, 10}) {
@@ -123,7 +123,7 @@ public class GearTest extends HostTest {
 		return 100 - hit(energy < 0 ? new ItemStack(weapon) : charged(weapon, energy)).func_110143_aJ();
 	}
 
-	// J21
+	// weapons hit, magic damage items and charged greatswords harder
 	@Test
 	public void weaponsHit() {
 		assertEquals(1 + 8, damage(ModItems.ENERGY_AXE, -1), 0.01);

@@ -26,7 +26,7 @@ public class GolemAndPriestTest extends HostTest {
 		return player.func_190775_a(on, EnumHand.MAIN_HAND);
 	}
 
-	/** J17, J27: fire and energy soup tame the executor; the pushing rod claims, steers and fires the tamed golem. */
+	/** fire and energy soup tame the executor; the pushing rod claims, steers and fires the tamed golem. */
 	@Test
 	public void tamingTheExecutor() {
 		EntityShadowExecutor executor = egg(world, "shadow_executor", 200, 0);
@@ -82,7 +82,7 @@ public class GolemAndPriestTest extends HostTest {
 		player.func_184210_p();
 	}
 
-	/** J24, J28: the unreal priest trades only with a player whose flag 0 is set, as the semi-real bone's advancement does. */
+	/** the unreal priest trades only with a player whose flag 0 is set, as the semi-real bone's advancement does. */
 	@Test
 	public void priestTrading() {
 		EntityUnrealPriest priest = egg(world, "unreal_priest", -200, 0);

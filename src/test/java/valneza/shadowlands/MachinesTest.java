@@ -93,7 +93,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void altarRitualMakesShippedRecipe() { // J7
+	public void altarRitualMakesShippedRecipe() {
 		assertEquals(8, AltarRecipes.RECIPES.size()); // every shipped JSON recipe read
 		BlockPos pos = spawn.func_177982_a(20, 8, 0);
 		TileEntityAltarCenter te = altar(world, pos, ModBlocks.ALTAR_ENERGY_UNREAL);
@@ -109,7 +109,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void altarNeedsEnergyAndAKnownInput() { // J7
+	public void altarNeedsEnergyAndAKnownInput() {
 		TileEntityAltarCenter bare = altar(world, spawn.func_177982_a(20, 8, 20), null);
 		run(bare, 45, st(ModItems.SHADOW_FRAGMENT_BURNED, 4), st(ModItems.ENERGY_GEM_GOLD, 1));
 		assertTrue(bare.func_70301_a(10).func_190926_b());
@@ -132,7 +132,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void altarRecipeWithEntitiesNeedsThemNear() { // J7
+	public void altarRecipeWithEntitiesNeedsThemNear() {
 		BlockPos pos = spawn.func_177982_a(-20, 8, 40);
 		TileEntityAltarCenter te = altar(world, pos, ModBlocks.ALTAR_ENERGY_UNREAL);
 		for (EntityFakeShadow stray : world.func_72872_a(EntityFakeShadow.class, new AxisAlignedBB(pos).func_186662_g(12)))
@@ -151,7 +151,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void altarEvents() { // J7
+	public void altarEvents() {
 		BlockPos pos = new BlockPos(player).func_177982_a(0, 4, 0);
 		EntityFakeShadow far = new EntityFakeShadow(world);
 		far.func_70107_b(pos.func_177958_n() + 12.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
@@ -188,7 +188,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void altarChargesEnergyItems() { // J8
+	public void altarChargesEnergyItems() {
 		TileEntityAltarCenter te = altar(world, spawn.func_177982_a(-20, 8, -20), ModBlocks.ALTAR_ENERGY_UNREAL);
 		run(te, 45, st(ModItems.UN_ENERGY_SHARD, 1), st(ModItems.ENERGY_POWDER, 3));
 		ItemStack out = te.func_70304_b(10);
@@ -205,7 +205,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void brokenAltarDropsItsContents() { // J7
+	public void brokenAltarDropsItsContents() {
 		BlockPos pos = spawn.func_177982_a(-20, 0, -40);
 		TileEntityAltarCenter te = altar(world, pos, null);
 		te.func_70299_a(0, st(ModItems.SHADOW_PEARL, 2));
@@ -221,7 +221,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void energyGenerator() { // J9
+	public void energyGenerator() {
 		world.field_73012_v.setSeed(7);
 		BlockPos g = world.func_175672_r(spawn.func_177982_a(0, 0, 30));
 		for (int i = -1; i <= 1; i++)
@@ -257,7 +257,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void freezingMachine() { // J10
+	public void freezingMachine() {
 		assertEquals(3, FreezingMachineRecipes.getRecipes().size());
 		BlockPos f = spawn.func_177982_a(5, 20, 5);
 		world.func_175656_a(f, ModBlocks.FREEZING_MACHINE.func_176223_P());
@@ -284,7 +284,7 @@ public class MachinesTest {
 	}
 
 	@Test
-	public void essenceBottlesSmeltingAndFuels() { // J11
+	public void essenceBottlesSmeltingAndFuels() {
 		IRecipe r = ForgeRegistries.RECIPES.getValue(new ResourceLocation("shadowlands:essence_bottles_crafting"));
 		InventoryCrafting inv = new InventoryCrafting(null, 3, 3);
 		ItemStack a = st(ModItems.ENERGY_ESSENCE, 1), b = st(ModItems.ENERGY_ESSENCE, 1);

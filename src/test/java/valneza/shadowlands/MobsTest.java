@@ -24,7 +24,7 @@ import valneza.shadowlands.events.ConfigSHD;
 import valneza.shadowlands.init.*;
 import valneza.shadowlands.util.StructureUtil;
 
-/** J25: each mob family spawns as the host spawns it (biome lists, spawners, eggs) and acts as its code says. */
+/** each mob family spawns as the host spawns it (biome lists, spawners, eggs) and acts as its code says. */
 public class MobsTest {
 	static EntityPlayer player;
 	static World overworld;

@@ -55,7 +55,7 @@ public class PlayerDataTest {
 		return host.server.func_184103_al().func_72368_a(old, 0, false);
 	}
 
-	/** J6: energy 0 and two clear flags at first; food adds energy, shown, saved, copied on respawn. */
+	/** energy 0 and two clear flags at first; food adds energy, shown, saved, copied on respawn. */
 	@Test
 	public void energyFoodIsShownSavedAndCopiedOnRespawn() {
 		EntityPlayerMP p = player("Eater");
@@ -86,7 +86,7 @@ public class PlayerDataTest {
 		assertTrue(flag(respawned, 1));
 	}
 
-	/** J6: the tamed golem has energy (fed by hand), no flags. */
+	/** the tamed golem has energy (fed by hand), no flags. */
 	@Test
 	public void tamedGolemTakesEnergyFoodButHasNoFlags() {
 		EntityPlayerMP p = player("Feeder");
@@ -100,7 +100,7 @@ public class PlayerDataTest {
 		assertNull(CapabilityPlayerData.getHandler(golem));
 	}
 
-	/** J6: energy and flags reach the client copy on login and on change. */
+	/** energy and flags reach the client copy on login and on change. */
 	@Test
 	public void loginAndChangesReachTheClientCopy() {
 		EntityPlayerMP p = player("Client");

@@ -33,7 +33,7 @@ import valneza.shadowlands.init.ModItems;
 import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
-/** J16: a drawn scepter fires its shot, paid with energy, and each shot's hit does its effect. */
+/** a drawn scepter fires its shot, paid with energy, and each shot's hit does its effect. */
 public class ScepterTest {
 	static Launcher host;
 	static EntityPlayerMP player;

@@ -28,7 +28,7 @@ import valneza.shadowlands.init.ModItems;
 import valneza.shadowlands.init.ModPotions;
 import valneza.shadowlands.items.food.IEnergyItemMutable;
 
-/** J17: the special items, used as a player would. */
+/** the special items, used as a player would. */
 public class SpecialItemsTest {
 	static Launcher host;
 	static EntityPlayerMP player;

@@ -79,7 +79,7 @@ public class StartTest {
 		assertEquals(line, Collections.singletonList(told), mc.run(line));
 	}
 
-	// J1: every kind of thing is registered under shadowlands: names and answers where the game asks for it
+	// every kind of thing is registered under shadowlands: names and answers where the game asks for it
 	@Test
 	public void loadRegistersEverything() throws Exception {
 		assertEquals(ModBlocks.BLOCK_LIST.size(), registered(ModBlocks.class, ForgeRegistries.BLOCKS));
@@ -127,7 +127,7 @@ public class StartTest {
 				"infiniteLivingEnergy", "playerDataShd", "structure_save_shd", "structure_place_shd")));
 	}
 
-	// J3: infinite energy on and off, for the sender or a named player; usage and player errors; no feedback when the rule is off
+	// infinite energy on and off, for the sender or a named player; usage and player errors; no feedback when the rule is off
 	@Test
 	public void infiniteLivingEnergy() {
 		says("infiniteLivingEnergy.changed true", "infiniteLivingEnergy true");
@@ -146,7 +146,7 @@ public class StartTest {
 		}
 	}
 
-	// J4: set a flag and print it; bad id, missing argument or unknown subcommand give the usage
+	// set a flag and print it; bad id, missing argument or unknown subcommand give the usage
 	@Test
 	public void playerData() {
 		says("playerDataShd.set 1 2", "playerDataShd set 1 2 Player");
@@ -158,21 +158,21 @@ public class StartTest {
 			says("commands.generic.usage commands.playerDataShd.usage", line);
 	}
 
-	// J5: save a region beside the player, place it elsewhere; an unknown name fails, wrong arguments give the usage
+	// save a region beside the player, place it elsewhere; an unknown name fails, wrong arguments give the usage
 	@Test
 	public void structureSaveAndPlace() {
 		WorldServer world = (WorldServer) mc.player.field_70170_p;
 		world.func_175656_a(mc.player.func_180425_c().func_177982_a(1, 1, 1), ModBlocks.SHADOW_BRICK.func_176223_P());
-		assertTrue(mc.run("structure_save_shd 2 2 2 j5room").get(0).startsWith("saved j5room"));
+		assertTrue(mc.run("structure_save_shd 2 2 2 testroom").get(0).startsWith("saved testroom"));
 		mc.player.func_70107_b(40.5D, 90, -5972.5D);
-		assertTrue(mc.run("structure_place_shd minecraft:j5room").get(0).startsWith("placed j5room"));
+		assertTrue(mc.run("structure_place_shd minecraft:testroom").get(0).startsWith("placed testroom"));
 		assertSame(ModBlocks.SHADOW_BRICK, world.func_180495_p(new BlockPos(40, 90, -5973)).func_177230_c());
 		says("failed to place structure nothing_here", "structure_place_shd nothing_here");
 		says("commands.generic.usage commands.structure_place_shd.usage", "structure_place_shd");
-		says("commands.generic.usage commands.save_structure_shd.usage", "structure_save_shd 1 1 j5");
+		says("commands.generic.usage commands.save_structure_shd.usage", "structure_save_shd 1 1 room");
 	}
 
-	// J3-J5: the launcher's console runs typed lines one by one and goes on after errors
+	// the launcher's console runs typed lines one by one and goes on after errors
 	@Test
 	public void consoleGoesOnAfterErrors() throws Exception {
 		InputStream in = System.in;
