@@ -85,13 +85,13 @@ public class BlockEnergyFlower extends BlockCrops
 
                 // The chance is 1 in ((int)(25 / f) + 1). With f = 5 that is nextInt(6), so 1 in
                 // 6. Any f above 25 gives nextInt(1), which is always 0.
-                float defNull = rand.nextInt((int)(25.0F / f) + 1);
+                float growthRoll = rand.nextInt((int)(25.0F / f) + 1);
                 
                 
             	
                 // The random outcome is only the default, and ForgeHooks.onCropsGrowPre may force
                 // or veto growth.
-                if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, defNull == 0))
+                if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, growthRoll == 0))
                 {
                     // It advances one step only while i is below func_185526_g(), so the value
                     // never passes that bound.

@@ -79,11 +79,11 @@ public class BlockMetalFlower extends BlockCrops
 
             // The odds match BlockEnergyFlower: f = 5 gives nextInt(6), a 1 in 6 chance, and f
             // above 25 always passes.
-            float defNull = rand.nextInt((int)(25.0F / f) + 1);
+            float growthRoll = rand.nextInt((int)(25.0F / f) + 1);
             
         	
             // ForgeHooks.onCropsGrowPre may override the random default in either direction.
-            if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, defNull == 0))
+            if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, growthRoll == 0))
             {
                 // It takes one step per success, and only while i is below func_185526_g().
                 worldIn.func_180501_a(pos, this.func_185528_e(i + 1), 2);

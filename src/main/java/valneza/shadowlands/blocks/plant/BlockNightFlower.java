@@ -86,11 +86,11 @@ public class BlockNightFlower extends BlockCrops
                 float f = func_180672_a(this, worldIn, pos);
 
                 // The chance is 1 in ((int)(25 / f) + 1), so f = 5 gives 1 in 6.
-                float defNull = rand.nextInt((int)(25.0F / f) + 1);
+                float growthRoll = rand.nextInt((int)(25.0F / f) + 1);
 
 
                 // ForgeHooks.onCropsGrowPre may override the random default.
-                if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, defNull == 0))
+                if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, growthRoll == 0))
                 {
                     worldIn.func_180501_a(pos, this.func_185528_e(i + 1), 2);
                     // This reads the state after the write, so it must stay after it.

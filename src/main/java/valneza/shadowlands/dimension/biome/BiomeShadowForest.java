@@ -119,7 +119,7 @@ public class BiomeShadowForest extends Biome implements IBiomeSpawnFix {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public int func_76731_a(float p_76731_1_)
+    public int func_76731_a(float currentTemperature)
     {
         // This value is returned for every argument.
         int i = 7867415;

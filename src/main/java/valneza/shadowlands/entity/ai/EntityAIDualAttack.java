@@ -319,8 +319,8 @@ public class EntityAIDualAttack extends EntityAIBase {
                 // clamped to 0.1..1, but the delay uses unclamped f. Example: radius 10, distance
                 // 5, min 20, max 60 gives f = 0.5 and 0.5*40 + 20 = 40 ticks.
                 float f = MathHelper.func_76133_a(dist) / this.attackRadius;
-                float lvt_5_1_ = MathHelper.func_76131_a(f, 0.1F, 1.0F);
-                this.rangedAttackEntityHost.func_82196_d(this.attackTarget, lvt_5_1_);
+                float distanceFactor = MathHelper.func_76131_a(f, 0.1F, 1.0F);
+                this.rangedAttackEntityHost.func_82196_d(this.attackTarget, distanceFactor);
                 this.rangedAttackTime = MathHelper.func_76141_d(f * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
             }
             else if (this.rangedAttackTime < 0)
@@ -331,17 +331,17 @@ public class EntityAIDualAttack extends EntityAIBase {
         }
     }
 
-    protected void checkAndPerformAttack(net.minecraft.entity.EntityLivingBase p_190102_1_, double p_190102_2_)
+    protected void checkAndPerformAttack(net.minecraft.entity.EntityLivingBase target, double distSq)
     {
 
-        double d0 = this.getAttackReachSqr(p_190102_1_);
+        double d0 = this.getAttackReachSqr(target);
 
-        if (p_190102_2_ <= d0 && this.attackTick <= 0)
+        if (distSq <= d0 && this.attackTick <= 0)
         {
             // Sets a 20-tick cooldown after each swing.
             this.attackTick = 20;
             this.attacker.func_184609_a(EnumHand.MAIN_HAND);
-            this.attacker.func_70652_k(p_190102_1_);
+            this.attacker.func_70652_k(target);
         }
     }
 }

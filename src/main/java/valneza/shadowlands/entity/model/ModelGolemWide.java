@@ -285,21 +285,21 @@ public class ModelGolemWide extends ModelBase {
     // This method sets no angles. It draws with whatever func_78087_a and func_78086_a last
     // assigned.
     public void func_78088_a(Entity entityIn,
-                             float p_78088_2_,
-                             float p_78088_3_,
-                             float p_78088_4_,
-                             float p_78088_5_,
-                             float p_78088_6_,
-                             float p_78088_7_) {
+                             float limbSwing,
+                             float limbSwingAmount,
+                             float ageInTicks,
+                             float netHeadYaw,
+                             float headPitch,
+                             float scale) {
 
         // Only these six roots are drawn here. Every other part appears only through the
         // func_78792_a chain from one of them, so a part left unattached is never drawn.
-        this.armleft.func_78785_a(p_78088_7_);
-        this.head.func_78785_a(p_78088_7_);
-        this.lr2.func_78785_a(p_78088_7_);
-        this.armright.func_78785_a(p_78088_7_);
-        this.ll2.func_78785_a(p_78088_7_);
-        this.body.func_78785_a(p_78088_7_);
+        this.armleft.func_78785_a(scale);
+        this.head.func_78785_a(scale);
+        this.lr2.func_78785_a(scale);
+        this.armright.func_78785_a(scale);
+        this.ll2.func_78785_a(scale);
+        this.body.func_78785_a(scale);
     }
 
     // The arguments go to field_78795_f, field_78796_g and field_78808_h in that order, in
@@ -311,16 +311,16 @@ public class ModelGolemWide extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_) {
-        super.func_78087_a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, p_78087_7_);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
         // The degree inputs are divided by 180/PI, about 57.3, so 45 degrees becomes about 0.785
         // rad.
-        this.head.field_78796_g = p_78087_4_ / (180F / (float)Math.PI);
-        this.head.field_78795_f = p_78087_5_ / (180F / (float)Math.PI);
+        this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
         // The + PI puts ll2 half a cycle behind lr2, so the legs swing in opposite directions.
-        // 2.0F * 0.5F cancels out, so the peak angle equals p_78087_2_ in radians.
-        this.ll2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 2.0F * p_78087_2_ * 0.5F;
-        this.lr2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 2.0F * p_78087_2_* 0.5F;
+        // 2.0F * 0.5F cancels out, so the peak angle equals limbSwingAmount in radians.
+        this.ll2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+        this.lr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount* 0.5F;
     }
 
     // Arms are posed here, not in func_78087_a, because this step gets partialTickTime for smooth

@@ -309,13 +309,13 @@ public class ModelShadowExecutor extends ModelBase {
         modelRenderer.field_78808_h = z;
     }
 
-    // Triangle wave of period cnt2, ranging from -1 to 1
-    private float fct_rotate(float counter, float cnt2)
+    // Triangle wave of period period, ranging from -1 to 1
+    private float fct_rotate(float counter, float period)
     {
-        // Worked values with cnt2 = 10: a counter of 10 gives (|0 - 5| - 2.5) / 2.5 = 1, a counter
+        // Worked values with period = 10: a counter of 10 gives (|0 - 5| - 2.5) / 2.5 = 1, a counter
         // of 7.5 gives 0, and a counter of 5 gives -1. Java % keeps the sign of the counter, so a
-        // negative counter leaves this range: -5 gives (|-5 - 5| - 2.5) / 2.5 = 3. A cnt2 of zero
+        // negative counter leaves this range: -5 gives (|-5 - 5| - 2.5) / 2.5 = 3. A period of zero
         // yields NaN.
-        return (Math.abs(counter % cnt2 - cnt2 * 0.5F) - cnt2 * 0.25F) / (cnt2 * 0.25F);
+        return (Math.abs(counter % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
 }

@@ -35,13 +35,13 @@ public class RenderMageGuard extends RenderLiving<EntityMageGuard>
     
     /**
      * Adds a vertical offset before the inherited behaviour runs, so it applies to everything
-     * super does afterwards. Only the Y argument varies: for p_77043_2_ = 10 the helper gets 3.0,
+     * super does afterwards. Only the Y argument varies: for ageInTicks = 10 the helper gets 3.0,
      * and its result is multiplied by 0.1.
      */
-    protected void func_77043_a(EntityMageGuard entityLiving, float p_77043_2_, float p_77043_3_, float partialTicks)
+    protected void func_77043_a(EntityMageGuard entityLiving, float ageInTicks, float rotationYaw, float partialTicks)
     {
-    	GlStateManager.func_179109_b(0f, MathHelper.func_76134_b(p_77043_2_ * 0.3f) * 0.1f, 0f);
-        super.func_77043_a(entityLiving, p_77043_2_, p_77043_3_, partialTicks);
+    	GlStateManager.func_179109_b(0f, MathHelper.func_76134_b(ageInTicks * 0.3f) * 0.1f, 0f);
+        super.func_77043_a(entityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 
     public static class RenderFactory implements IRenderFactory<EntityMageGuard>

@@ -53,7 +53,7 @@ public class RenderRealShadow extends RenderLiving<EntityRealShadow>
      * Allows the render to do any OpenGL state modifications necessary before the model is rendered. Args:
      * entityLiving, partialTickTime
      */
-    protected void func_77041_b(EntityRealShadow par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityRealShadow entityLiving, float partialTickTime)
     {
         // The same factor on every axis keeps the model's proportions, making it 4.1 times as tall
         // and wide as unscaled ModelRealShadow. Super is not called here, so this method only
