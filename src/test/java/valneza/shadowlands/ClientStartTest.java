@@ -125,7 +125,7 @@ public class ClientStartTest {
 		ModelResourceLocation lava = new ModelResourceLocation("shadowlands:shadow_lava", "fluid");
 		assertEquals(Collections.singleton(lava), new HashSet<>(ModelLoader.STATE_MAPPERS.get(ModBlocks.SHD_LAVA_BLOCK).func_178130_a(ModBlocks.SHD_LAVA_BLOCK).values()));
 		assertEquals(lava, ModelLoader.MESH_DEFINITIONS.get(Item.func_150898_a(ModBlocks.SHD_LAVA_BLOCK)).func_178113_a(ItemStack.field_190927_a));
-		assertFalse(ModelLoader.STATE_MAPPERS.get(ModBlocks.planks_shadow_DOOR).func_178130_a(ModBlocks.planks_shadow_DOOR).values().toString().contains("powered"));
+		assertFalse(ModelLoader.STATE_MAPPERS.get(ModBlocks.PLANKS_SHADOW_DOOR).func_178130_a(ModBlocks.PLANKS_SHADOW_DOOR).values().toString().contains("powered"));
 
 		assertFalse(ModBlocks.LEAVE_SHADOW.func_149662_c(ModBlocks.LEAVE_SHADOW.func_176223_P()));
 

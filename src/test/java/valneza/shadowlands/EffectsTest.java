@@ -50,7 +50,7 @@ public class EffectsTest extends HostTest {
 		PotionType unreal = brew(PotionTypes.field_185233_e, ModItems.UNREAL_METAL);
 		assertSame(POTION_UNREALITY, effect(unreal));
 		assertSame(POTION_ANTI_FLY, effect(brew(unreal, Items.field_151071_bq)));
-		assertSame(POTION_ANITKNOCKBACK, effect(brew(PotionTypes.field_185233_e, ModItems.ROBUST_SCALE)));
+		assertSame(POTION_ANTI_KNOCKBACK, effect(brew(PotionTypes.field_185233_e, ModItems.ROBUST_SCALE)));
 		EntityPlayerMP drinker = player(0), plain = player(0);
 		drinker.func_70690_d(new PotionEffect(unreal.func_185170_a().get(0)));
 		drinker.func_70097_a(ModDamage.DMG_SHADOW, 4F);
@@ -93,7 +93,7 @@ public class EffectsTest extends HostTest {
 	@Test
 	public void antiKnockbackPotionAndScaleArmorResistPush() {
 		EntityPlayerMP steady = player(0), scale = player(0), plain = player(0);
-		steady.func_70690_d(new PotionEffect(POTION_ANITKNOCKBACK, 100, 1));
+		steady.func_70690_d(new PotionEffect(POTION_ANTI_KNOCKBACK, 100, 1));
 		Item[] set = {ModItems.SCALE_BOOTS, ModItems.SCALE_LEGGINGS, ModItems.SCALE_CHESTPLATE, ModItems.SCALE_HELMET};
 		for (int i = 0; i < 4; i++)
 			scale.field_71071_by.field_70460_b.set(i, new ItemStack(set[i]));

@@ -43,7 +43,7 @@ public class PotionEventHandlerSHD {
 		EntityLivingBase entity = event.getEntityLiving();
 		// The total is the chance to resist the push, as with the vanilla knockback resistance.
 		float chance = IAntiKnockbackArmor.getTotalReduction(entity);
-		PotionEffect effect = entity.func_70660_b(ModPotions.POTION_ANITKNOCKBACK);
+		PotionEffect effect = entity.func_70660_b(ModPotions.POTION_ANTI_KNOCKBACK);
 		if (effect != null)
 			chance += 0.5F * (effect.func_76458_c() + 1);
 		if (entity.func_70681_au().nextFloat() < chance)

@@ -144,7 +144,7 @@ public class ModBlocks {
     public static Block UNREAL_GLASS_BLOCK;
     public static Block ENERGY_BLOCK_GOLD;
     public static Block SHADOW_BRICK_FORTRESS;
-    public static Block planks_shadow_DOOR;
+    public static Block PLANKS_SHADOW_DOOR;
     public static Block SPAWN_UNGOLEM_TICK;
     public static Block SPAWN_PRIEST_TICK;
     public static Block SPAWN_MAGE_BOSS_TICK;
@@ -233,7 +233,7 @@ public class ModBlocks {
         UNREAL_GLASS_BLOCK = new BlockUnrealGlassCube(net.minecraft.block.material.Material.field_151592_s);
         SHADOW_BRICK_FORTRESS = new BlockBase(Material.field_151576_e, 7f, MapColor.field_151678_z);
         ENERGY_BLOCK_GOLD = new BlockChargedEnergy(true);
-        planks_shadow_DOOR = new BlockDoorShadow(net.minecraft.block.material.Material.field_151575_d);
+        PLANKS_SHADOW_DOOR = new BlockDoorShadow(net.minecraft.block.material.Material.field_151575_d);
         ICE_METAL_BLOCK = new BlockBase(Material.field_151576_e, 7f, MapColor.field_151649_A);
         SPAWN_UNGOLEM_TICK = new BlockSpawnerReach("unreal_golem", 15);
         SPAWN_PRIEST_TICK = new BlockSpawnerReach("unreal_priest", 15).setPosOffsetY(0);
@@ -336,7 +336,7 @@ public class ModBlocks {
         registerBlockWithItem(UNREAL_BRICK_SLAB_HALF, "unreal_brick_slab_half", new ItemSlab(UNREAL_BRICK_SLAB_HALF, UNREAL_BRICK_SLAB_HALF, UNREAL_BRICK_SLAB_DOUBLE));
         // The door goes through registerBlockNoItem, so no ItemBlock is created for it in this
         // class.
-        registerBlockNoItem(planks_shadow_DOOR, "planks_shadow_door");
+        registerBlockNoItem(PLANKS_SHADOW_DOOR, "planks_shadow_door");
 
         // Collects every block from the three collections: registryBlocks in call order, then the
         // no-item blocks, then the keys of the HashMap, whose order is not fixed.

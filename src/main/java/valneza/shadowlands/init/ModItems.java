@@ -248,9 +248,9 @@ public class ModItems {
 		GOLEM_ARMOR_ENERGY = new ItemExecutorArmor(EnumGolemArmor.ENERGY);
 		UNREAL_FLESH_CHARGED = new ItemFleshCharged();
 		UNREAL_SHIELD = new ItemShieldUnreal("unreal_shield");
-		// This reads ModBlocks.planks_shadow_DOOR at this point. The mod's blocks therefore have
+		// This reads ModBlocks.PLANKS_SHADOW_DOOR at this point. The mod's blocks therefore have
 		// to exist before the item registry event reaches initItems.
-		PLANKS_SHADOW_DOOR_ITEM = new ItemDoor(ModBlocks.planks_shadow_DOOR);
+		PLANKS_SHADOW_DOOR_ITEM = new ItemDoor(ModBlocks.PLANKS_SHADOW_DOOR);
 		SCEPTER_OVERCHARGED = new ItemScepterOvercharged();
 		MAGE_EYE = new ItemMageEye();
 		MAGE_HELMET = new ItemArmorMage(ModMaterials.ARMOR_MAGE, 0);

@@ -42,7 +42,7 @@ public class ModPotions {
 	public static Potion POTION_ANTI_FLY;
 	public static PotionType PT_ANTI_FLY_SHORT, PT_ANTI_FLY_LONG;
 	
-	public static Potion POTION_ANITKNOCKBACK;
+	public static Potion POTION_ANTI_KNOCKBACK;
 	private static PotionType PT_KB_SHORT, PT_KB_LONG, PT_KB_STRONG;
 	
 	public static Potion POTION_MIND_CONFUSION;
@@ -69,7 +69,7 @@ public class ModPotions {
 		POTION_ANTI_FLY = new PotionAntiFly("antifly");
 		POTION_MIND_CONFUSION = new PotionMindConfusion("mindconfusion");
 		POTION_REALITY_BOUND = new PotionRealityBound("realitybound");
-		POTION_ANITKNOCKBACK = new PotionAntiKnockback("aknockback");
+		POTION_ANTI_KNOCKBACK = new PotionAntiKnockback("aknockback");
 		
 		/** REGISTER POTIONS */
 		event.getRegistry().registerAll
@@ -79,7 +79,7 @@ public class ModPotions {
 			POTION_ANTI_FLY,
 			POTION_MIND_CONFUSION,
 			POTION_REALITY_BOUND,
-			POTION_ANITKNOCKBACK
+			POTION_ANTI_KNOCKBACK
 		);
 	}
 	
@@ -123,9 +123,9 @@ public class ModPotions {
 		PT_RBOUND_LONG = (PotionType) new PotionType(new PotionEffect(POTION_REALITY_BOUND, 600)).setRegistryName("long_" + POTION_REALITY_BOUND.func_76393_a());
 		
 		/** Anti knockback */
-		PT_KB_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_ANITKNOCKBACK, 3000)).setRegistryName(POTION_ANITKNOCKBACK.func_76393_a());
-		PT_KB_LONG = (PotionType) new PotionType(new PotionEffect(POTION_ANITKNOCKBACK, 6000)).setRegistryName("long_" + POTION_ANITKNOCKBACK.func_76393_a());
-		PT_KB_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_ANITKNOCKBACK, 1500, 1)).setRegistryName("strong_" + POTION_ANITKNOCKBACK.func_76393_a());
+		PT_KB_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 3000)).setRegistryName(POTION_ANTI_KNOCKBACK.func_76393_a());
+		PT_KB_LONG = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 6000)).setRegistryName("long_" + POTION_ANTI_KNOCKBACK.func_76393_a());
+		PT_KB_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 1500, 1)).setRegistryName("strong_" + POTION_ANTI_KNOCKBACK.func_76393_a());
 		
 		/** REGISTER POTIONS */
 		Collections.addAll(

@@ -132,7 +132,7 @@ public class ModRender {
 			
 			// The door gets a custom state mapper from a StateMap.Builder, with
 			// BlockDoor.field_176522_N as the only property handed to the builder.
-			ModelLoader.setCustomStateMapper(ModBlocks.planks_shadow_DOOR, (new StateMap.Builder()).func_178442_a(new IProperty[] { BlockDoor.field_176522_N }).func_178441_a());
+			ModelLoader.setCustomStateMapper(ModBlocks.PLANKS_SHADOW_DOOR, (new StateMap.Builder()).func_178442_a(new IProperty[] { BlockDoor.field_176522_N }).func_178441_a());
 	}
 	
 	/**

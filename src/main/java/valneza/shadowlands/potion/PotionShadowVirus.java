@@ -64,12 +64,12 @@ public class PotionShadowVirus extends Potion
 			// Spreads only when the effect's func_76459_b value is a multiple of 20.
 			if (thisEffect != null && thisEffect.func_76459_b() % 20 == 0)
 			{
-				int entitesAffected = 0;
+				int entitiesAffected = 0;
 				
 				for (Entity secondaryTarget : primaryTarget.field_70170_p.func_72872_a(EntityLivingBase.class, (new AxisAlignedBB(primaryTarget.func_180425_c())).func_186662_g(5.0D)))
 				{
 					// Allows min(level, 4) + 1 targets: one at level 0, five at level 4 or above.
-					if (entitesAffected <= level && entitesAffected <= 4)
+					if (entitiesAffected <= level && entitiesAffected <= 4)
 					{
 						if (secondaryTarget instanceof EntityLivingBase && secondaryTarget != primaryTarget)
 						{
@@ -78,7 +78,7 @@ public class PotionShadowVirus extends Potion
 								if (!secondaryTarget.field_70170_p.field_72995_K)
 									((EntityLivingBase)secondaryTarget).func_70690_d(new PotionEffect(ModPotions.POTION_SHADOW_SPREAD, thisEffect.func_76459_b() / 2, level));
 								// Counted even when field_72995_K is true and nothing was applied.
-								entitesAffected++;
+								entitiesAffected++;
 							}
 						}
 					}

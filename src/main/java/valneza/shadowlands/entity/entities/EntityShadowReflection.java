@@ -68,7 +68,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 	private static final DataParameter<Float> SHD_WIDTH = EntityDataManager.<Float>func_187226_a(EntityShadowReflection.class, DataSerializers.field_187193_c);
 	private static final DataParameter<Float> SHD_HEIGHT = EntityDataManager.<Float>func_187226_a(EntityShadowReflection.class, DataSerializers.field_187193_c);
 	private static final DataParameter<Integer> REFLECTION_LEVEL = EntityDataManager.<Integer>func_187226_a(EntityShadowReflection.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> REFLECITON_FROZEN = EntityDataManager.<Integer>func_187226_a(EntityShadowReflection.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> REFLECTION_FROZEN = EntityDataManager.<Integer>func_187226_a(EntityShadowReflection.class, DataSerializers.field_187192_b);
 	
 	// Used to control the maximum values for these attributes during reflection
 	private static final Map<IAttribute, Double> ATTRIBUTE_LIMITS = new HashMap<IAttribute, Double>() {
@@ -112,7 +112,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 	public int getFrozenTime() {return frozenTime;}
 	/** Whether or not the entity is frozen (as synced through the data manager), used by client models to stay frozen */
 	@SideOnly(Side.CLIENT)
-	public boolean isFrozenClient() {return (this.field_70180_af.func_187225_a(REFLECITON_FROZEN) > 0);}
+	public boolean isFrozenClient() {return (this.field_70180_af.func_187225_a(REFLECTION_FROZEN) > 0);}
 	
 	/** Whether or not the entity is currently frozen */
 	public boolean isFrozen() {return frozenTime > 0;}
@@ -317,7 +317,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 		this.field_70180_af.func_187227_b(REFLECTION_SCALE, this.modelScale);
 		this.field_70180_af.func_187227_b(SHD_WIDTH, this.nbtWidth);
 		this.field_70180_af.func_187227_b(SHD_HEIGHT, this.nbtHeight);
-		this.field_70180_af.func_187227_b(REFLECITON_FROZEN, this.frozenTime);
+		this.field_70180_af.func_187227_b(REFLECTION_FROZEN, this.frozenTime);
 	}
 	
 	/**
@@ -331,7 +331,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 		this.field_70180_af.func_187214_a(REFLECTION_LEVEL, this.reflectionLevel);
 		this.field_70180_af.func_187214_a(SHD_WIDTH, this.nbtWidth);
 		this.field_70180_af.func_187214_a(SHD_HEIGHT, this.nbtHeight);
-		this.field_70180_af.func_187214_a(REFLECITON_FROZEN, this.frozenTime);
+		this.field_70180_af.func_187214_a(REFLECTION_FROZEN, this.frozenTime);
 	}
 	
 	@Override
@@ -362,7 +362,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 		
 		// These synced values must be refreshed from the loaded fields, or clients keep the spawn
 		// defaults.
-		this.field_70180_af.func_187227_b(REFLECITON_FROZEN, this.frozenTime);
+		this.field_70180_af.func_187227_b(REFLECTION_FROZEN, this.frozenTime);
 		this.field_70180_af.func_187227_b(REFLECTION_SCALE, this.modelScale);
 		this.field_70180_af.func_187227_b(SHD_WIDTH, this.nbtWidth);
 		this.field_70180_af.func_187227_b(SHD_HEIGHT, this.nbtHeight);
@@ -420,7 +420,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 	 */
 	public void setFrozenTime(int frozenTime) {
 		this.frozenTime = frozenTime;
-		this.field_70180_af.func_187227_b(REFLECITON_FROZEN, this.frozenTime);
+		this.field_70180_af.func_187227_b(REFLECTION_FROZEN, this.frozenTime);
 	}
 	
 	@Override

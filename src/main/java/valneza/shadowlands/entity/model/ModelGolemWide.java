@@ -34,7 +34,7 @@ public class ModelGolemWide extends ModelBase {
     public ModelRenderer bdHorn2;
     public ModelRenderer bdHorn3;
     public ModelRenderer bdHorn4;
-    public ModelRenderer armrighPlt;
+    public ModelRenderer armrightPlt;
     public ModelRenderer armrightChild;
     public ModelRenderer arHorn1;
     public ModelRenderer arHorn3;
@@ -90,10 +90,10 @@ public class ModelGolemWide extends ModelBase {
         this.bodyBottom2 = new ModelRenderer(this, 51, 70);
         this.bodyBottom2.func_78793_a(1.0F, 12.0F, 0.0F);
         this.bodyBottom2.func_78790_a(-9.0F, -2.0F, -6.0F, 18, 4, 11, 0.0F);
-        this.armrighPlt = new ModelRenderer(this, 73, 17);
-        this.armrighPlt.func_78793_a(-14.0F, -3.5F, -3.5F);
-        this.armrighPlt.func_78790_a(0.0F, 0.0F, 0.0F, 6, 1, 7, 0.0F);
-        this.setRotateAngle(this.armrighPlt, 0.0F, 0.0F, -0.08726646F);
+        this.armrightPlt = new ModelRenderer(this, 73, 17);
+        this.armrightPlt.func_78793_a(-14.0F, -3.5F, -3.5F);
+        this.armrightPlt.func_78790_a(0.0F, 0.0F, 0.0F, 6, 1, 7, 0.0F);
+        this.setRotateAngle(this.armrightPlt, 0.0F, 0.0F, -0.08726646F);
         this.bdHorn2 = new ModelRenderer(this, 12, 140);
         this.bdHorn2.func_78793_a(-2.5F, -2.0F, 7.0F);
         this.bdHorn2.func_78790_a(0.0F, 0.0F, 0.0F, 1, 2, 1, 0.0F);
@@ -245,9 +245,9 @@ public class ModelGolemWide extends ModelBase {
         this.body.func_78792_a(this.bodyAlIn);
         this.armleftPlt.func_78792_a(this.alHorn3);
         this.body.func_78792_a(this.bodyBottom2);
-        this.armright.func_78792_a(this.armrighPlt);
+        this.armright.func_78792_a(this.armrightPlt);
         this.body.func_78792_a(this.bdHorn2);
-        this.armrighPlt.func_78792_a(this.arHorn3);
+        this.armrightPlt.func_78792_a(this.arHorn3);
         this.lr2.func_78792_a(this.lr2Child_1);
         this.bodyTop1.func_78792_a(this.bdHorn4);
         this.armleft.func_78792_a(this.armleftChild);
@@ -260,7 +260,7 @@ public class ModelGolemWide extends ModelBase {
         this.headHorn7.func_78792_a(this.headHorn8);
         this.body.func_78792_a(this.bdHorn1);
         this.armright.func_78792_a(this.armrightChild);
-        this.armrighPlt.func_78792_a(this.arHorn1);
+        this.armrightPlt.func_78792_a(this.arHorn1);
         this.headHorn3.func_78792_a(this.headHorn4);
         this.armleft.func_78792_a(this.armleftPlt);
         this.ll2.func_78792_a(this.ll2Child_1);
@@ -270,7 +270,7 @@ public class ModelGolemWide extends ModelBase {
         this.ll2.func_78792_a(this.ll2Child);
         this.body.func_78792_a(this.bodyBottom1);
         this.head.func_78792_a(this.headHorn1);
-        this.armrighPlt.func_78792_a(this.arHorn4);
+        this.armrightPlt.func_78792_a(this.arHorn4);
         this.head.func_78792_a(this.headChild_1);
         this.body.func_78792_a(this.bodyTop1);
         this.armleftPlt.func_78792_a(this.alHorn4);

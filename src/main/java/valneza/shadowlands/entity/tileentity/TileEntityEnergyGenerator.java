@@ -85,7 +85,7 @@ public class TileEntityEnergyGenerator extends TileEntityLockable implements ITi
         //now, time to check a square around the generator and see how many energy sources we can find
 
         // the freezing modifies
-        float frezModifier = Math.max(10f + level.getFreezingValue(), 1f);
+        float freezingModifier = Math.max(10f + level.getFreezingValue(), 1f);
         // This scans a square of (2r+1)² columns centred on the generator, including its own
         // column. A radius of 2 gives 25 columns, and 0 gives one.
         for (int i = 0 - lastRadius; i <= lastRadius; i++)
@@ -107,7 +107,7 @@ public class TileEntityEnergyGenerator extends TileEntityLockable implements ITi
                         // Anything created here is server-side only
                         // this gives a small chance that the energy source will infect the sand around it
                         // the stronger the energy source the more likely this is to happen
-                        float chanceBlockEvent = tempProduction / frezModifier + 0.1F;
+                        float chanceBlockEvent = tempProduction / freezingModifier + 0.1F;
                         if (field_145850_b.field_73012_v.nextFloat() < chanceBlockEvent)
                         {
                             // The check looks at the block under the found position, not the found
