@@ -122,8 +122,7 @@ public class BiomeShadowForest extends Biome implements IBiomeSpawnFix {
     public int func_76731_a(float currentTemperature)
     {
         // This value is returned for every argument.
-        int i = 7867415;
-        return i;
+        return 7867415;
     }
     
     @Override

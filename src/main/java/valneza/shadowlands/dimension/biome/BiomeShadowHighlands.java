@@ -115,8 +115,7 @@ public class BiomeShadowHighlands extends Biome implements IBiomeSpawnFix
 		{
 			if (random.nextInt(ConfigSHD.spawning.rarityShadowTowersHighlands) == 0) 
 			{
-				final WorldGenShadowTowers biome = new WorldGenShadowTowers();
-				biome.func_180709_b(worldIn, random, pos);
+				new WorldGenShadowTowers().func_180709_b(worldIn, random, pos);
 			}
 		}
 		// Places 0, 1 or 2 rocks, each with even odds of unreal brick or the other block.

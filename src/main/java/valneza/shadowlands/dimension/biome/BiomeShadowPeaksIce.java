@@ -105,8 +105,7 @@ public class BiomeShadowPeaksIce extends Biome implements IBiomeSpawnFix
 		{
 			if (random.nextInt(ConfigSHD.spawning.rarityShadowTowersIce) == 0) 
 			{
-				final WorldGenShadowTowers biome = new WorldGenShadowTowers();
-				biome.func_180709_b(worldIn, random, pos);
+				new WorldGenShadowTowers().func_180709_b(worldIn, random, pos);
 			}
 		}
 		// The ice sphere is gated on FOSSIL the same way and rolled after the tower, so both can

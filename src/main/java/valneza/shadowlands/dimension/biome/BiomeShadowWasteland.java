@@ -94,8 +94,7 @@ public class BiomeShadowWasteland extends Biome implements IBiomeSpawnFix
 		{
 			if (random.nextInt(ConfigSHD.spawning.rarityInfestedPipe) == 0) 
 			{
-				final WorldGenInfestedPipe biome = new WorldGenInfestedPipe();
-				biome.func_180709_b(worldIn, random, pos);
+				new WorldGenInfestedPipe().func_180709_b(worldIn, random, pos);
 			}
 		}
 		if (TerrainGen.decorate(worldIn, random, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.FLOWERS))

@@ -260,8 +260,7 @@ public class EntityEnergyTitan extends EntityMobBase implements IRangedAttackMob
 			// func_82725_o damage is cut to 20%, so 50 becomes 10. DamageSource.field_76379_h is
 			// zeroed but still passed to super.
 			if (source.func_82725_o()) amount *= 0.2F; else if (source == DamageSource.field_76379_h) amount = 0.0F;
-			boolean flag = super.func_70097_a(source, amount);
-			return flag;
+			return super.func_70097_a(source, amount);
 		}
 	}
 

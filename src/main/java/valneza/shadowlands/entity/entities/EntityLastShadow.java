@@ -109,8 +109,7 @@ public class EntityLastShadow extends EntityShadowBase implements IAttackSurroun
                 amount *= 0.05F;
             }
         }
-        boolean flag = super.func_70097_a(source, amount);
-        return flag;
+        return super.func_70097_a(source, amount);
     }
 
     @Nullable

@@ -142,9 +142,7 @@ public class EntityUnrealTitan extends EntityUnrealBase implements IAttackSurrou
         if (source.func_76352_a())
             amount = amount * 0.8F;
 
-        boolean flag = super.func_70097_a(source, amount);
-
-        return flag;
+        return super.func_70097_a(source, amount);
     }
 
     @Override
