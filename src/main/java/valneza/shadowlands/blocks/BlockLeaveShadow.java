@@ -78,11 +78,11 @@ public class BlockLeaveShadow extends BlockLeaves {
 		// must stay in step with func_176203_a.
 		int i = 0;
 
-		if (!((Boolean)state.func_177229_b(field_176237_a)).booleanValue()) {
+		if (!state.func_177229_b(field_176237_a).booleanValue()) {
 			i |= 4;
 		}
 
-		if (((Boolean)state.func_177229_b(field_176236_b)).booleanValue()) {
+		if (state.func_177229_b(field_176236_b).booleanValue()) {
 			i |= 8;
 		}
 

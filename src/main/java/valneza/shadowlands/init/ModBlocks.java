@@ -401,7 +401,7 @@ public class ModBlocks {
         // ID.
         for (Block block : registryBlocks) {
             assert block.getRegistryName() != null;
-            Item itemBlock = (Item) new ItemBlock(block).setRegistryName(block.getRegistryName());
+            Item itemBlock = new ItemBlock(block).setRegistryName(block.getRegistryName());
             itemBlocks.add(itemBlock);
         }
         event.getRegistry().registerAll(itemBlocks.toArray(new Item[0]));

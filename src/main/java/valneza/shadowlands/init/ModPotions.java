@@ -92,40 +92,40 @@ public class ModPotions {
 	public static void initPotionTypes(RegistryEvent.Register<PotionType> event)
 	{
 		/** Shadow low */
-		PT_SHDLOW_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_LOW, 680)).setRegistryName(POTION_SHADOW_LOW.func_76393_a());
-		PT_SHDLOW_LONG = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_LOW, 1360)).setRegistryName("long_" + POTION_SHADOW_LOW.func_76393_a());
-		PT_SHDLOW_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_LOW, 340, 1)).setRegistryName("strong_" + POTION_SHADOW_LOW.func_76393_a());
+		PT_SHDLOW_SHORT = new PotionType(new PotionEffect(POTION_SHADOW_LOW, 680)).setRegistryName(POTION_SHADOW_LOW.func_76393_a());
+		PT_SHDLOW_LONG = new PotionType(new PotionEffect(POTION_SHADOW_LOW, 1360)).setRegistryName("long_" + POTION_SHADOW_LOW.func_76393_a());
+		PT_SHDLOW_STRONG = new PotionType(new PotionEffect(POTION_SHADOW_LOW, 340, 1)).setRegistryName("strong_" + POTION_SHADOW_LOW.func_76393_a());
 	
 		/** Shadow spread */
-		PT_SHDSPREAD_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 560)).setRegistryName(POTION_SHADOW_SPREAD.func_76393_a());
-		PT_SHDSPREAD_LONG = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 1120)).setRegistryName("long_" + POTION_SHADOW_SPREAD.func_76393_a());
-		PT_SHDSPREAD_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 280, 1)).setRegistryName("strong_" + POTION_SHADOW_SPREAD.func_76393_a());
+		PT_SHDSPREAD_SHORT = new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 560)).setRegistryName(POTION_SHADOW_SPREAD.func_76393_a());
+		PT_SHDSPREAD_LONG = new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 1120)).setRegistryName("long_" + POTION_SHADOW_SPREAD.func_76393_a());
+		PT_SHDSPREAD_STRONG = new PotionType(new PotionEffect(POTION_SHADOW_SPREAD, 280, 1)).setRegistryName("strong_" + POTION_SHADOW_SPREAD.func_76393_a());
 	
 		/** Anti fly */
-		PT_ANTI_FLY_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_FLY, 480)).setRegistryName(POTION_ANTI_FLY.func_76393_a());
-		PT_ANTI_FLY_LONG = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_FLY, 960)).setRegistryName("long_" + POTION_ANTI_FLY.func_76393_a());
+		PT_ANTI_FLY_SHORT = new PotionType(new PotionEffect(POTION_ANTI_FLY, 480)).setRegistryName(POTION_ANTI_FLY.func_76393_a());
+		PT_ANTI_FLY_LONG = new PotionType(new PotionEffect(POTION_ANTI_FLY, 960)).setRegistryName("long_" + POTION_ANTI_FLY.func_76393_a());
 		
 		/** Mind confusion */
-		PT_CONF_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 800)).setRegistryName(POTION_MIND_CONFUSION.func_76393_a());
-		PT_CONF_LONG = (PotionType) new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 1500)).setRegistryName("long_" + POTION_MIND_CONFUSION.func_76393_a());
-		PT_CONF_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 400, 1)).setRegistryName("strong_" + POTION_MIND_CONFUSION.func_76393_a());
+		PT_CONF_SHORT = new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 800)).setRegistryName(POTION_MIND_CONFUSION.func_76393_a());
+		PT_CONF_LONG = new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 1500)).setRegistryName("long_" + POTION_MIND_CONFUSION.func_76393_a());
+		PT_CONF_STRONG = new PotionType(new PotionEffect(POTION_MIND_CONFUSION, 400, 1)).setRegistryName("strong_" + POTION_MIND_CONFUSION.func_76393_a());
 	
 		/** Blindness (dp) */
 		if(MobEffects.field_76440_q == null) ShadowLandsMod.logger.error("Potions ERROR: vanilla blindness not registered yet!");
-		else PT_BLIND_SHORT = (PotionType) new PotionType(new PotionEffect(MobEffects.field_76440_q, 700)).setRegistryName("dpblindness");
+		else PT_BLIND_SHORT = new PotionType(new PotionEffect(MobEffects.field_76440_q, 700)).setRegistryName("dpblindness");
 		
 		/** Unreality */
-		PT_UNREAL_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_UNREALITY, 360)).setRegistryName(POTION_UNREALITY.func_76393_a());
-		PT_UNREAL_LONG = (PotionType) new PotionType(new PotionEffect(POTION_UNREALITY, 720)).setRegistryName("long_" + POTION_UNREALITY.func_76393_a());
+		PT_UNREAL_SHORT = new PotionType(new PotionEffect(POTION_UNREALITY, 360)).setRegistryName(POTION_UNREALITY.func_76393_a());
+		PT_UNREAL_LONG = new PotionType(new PotionEffect(POTION_UNREALITY, 720)).setRegistryName("long_" + POTION_UNREALITY.func_76393_a());
 		
 		/** Reality bound */
-		PT_RBOUND_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_REALITY_BOUND, 100)).setRegistryName(POTION_REALITY_BOUND.func_76393_a());
-		PT_RBOUND_LONG = (PotionType) new PotionType(new PotionEffect(POTION_REALITY_BOUND, 600)).setRegistryName("long_" + POTION_REALITY_BOUND.func_76393_a());
+		PT_RBOUND_SHORT = new PotionType(new PotionEffect(POTION_REALITY_BOUND, 100)).setRegistryName(POTION_REALITY_BOUND.func_76393_a());
+		PT_RBOUND_LONG = new PotionType(new PotionEffect(POTION_REALITY_BOUND, 600)).setRegistryName("long_" + POTION_REALITY_BOUND.func_76393_a());
 		
 		/** Anti knockback */
-		PT_KB_SHORT = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 3000)).setRegistryName(POTION_ANTI_KNOCKBACK.func_76393_a());
-		PT_KB_LONG = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 6000)).setRegistryName("long_" + POTION_ANTI_KNOCKBACK.func_76393_a());
-		PT_KB_STRONG = (PotionType) new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 1500, 1)).setRegistryName("strong_" + POTION_ANTI_KNOCKBACK.func_76393_a());
+		PT_KB_SHORT = new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 3000)).setRegistryName(POTION_ANTI_KNOCKBACK.func_76393_a());
+		PT_KB_LONG = new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 6000)).setRegistryName("long_" + POTION_ANTI_KNOCKBACK.func_76393_a());
+		PT_KB_STRONG = new PotionType(new PotionEffect(POTION_ANTI_KNOCKBACK, 1500, 1)).setRegistryName("strong_" + POTION_ANTI_KNOCKBACK.func_76393_a());
 		
 		/** REGISTER POTIONS */
 		Collections.addAll(

@@ -110,7 +110,7 @@ public class BlockNightFlower extends BlockCrops
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn){
         // This applies only when the property value is 3 or higher. Lower values let entities pass
         // untouched.
-        if ((Integer)state.func_177229_b(this.func_185524_e()) > 2) {
+        if (state.func_177229_b(this.func_185524_e()) > 2) {
             // The effect reaches only living entities, and only when field_72995_K is false. It
             // lasts 40 ticks at amplifier 0.
             if (entityIn instanceof EntityLivingBase && !worldIn.field_72995_K) {

@@ -58,7 +58,7 @@ public class BiomeDecoratorShadow extends BiomeDecorator {
         // generators use the default target of the two-argument constructor.
         this.unrealShardGen = new WorldGenMinable(ModBlocks.UNREAL_SHARD_ORE.func_176223_P(), 12, BlockMatcher.func_177642_a(ModBlocks.UNREAL_STONE));
         this.field_76823_i = new WorldGenMinable(Blocks.field_150346_d.func_176223_P(), this.field_180293_d.field_177789_I);
-        this.field_76820_j = new WorldGenMinable(Blocks.field_150351_n.func_176223_P(), (int)this.field_180293_d.field_177785_M);
+        this.field_76820_j = new WorldGenMinable(Blocks.field_150351_n.func_176223_P(), this.field_180293_d.field_177785_M);
         this.iceBlocksGen = new WorldGenMinable(ModBlocks.ROBUST_ICE.func_176223_P(), 38);
         this.shadowStoneGen = new WorldGenMinable(ModBlocks.SHADOW_STONE.func_176223_P(), 11);
         this.infestedSandGen = new WorldGenMinable(ModBlocks.INFESTED_SAND.func_176223_P(), 5);
@@ -66,13 +66,13 @@ public class BiomeDecoratorShadow extends BiomeDecorator {
         this.field_180297_k = new WorldGenMinable(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE), this.field_180293_d.field_177792_U);
         this.field_180295_l = new WorldGenMinable(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE), this.field_180293_d.field_177800_Y);
         // With snow, the vein size is 10 instead of the settings value.
-        this.field_76821_k = new WorldGenMinable(Blocks.field_150365_q.func_176223_P(), (int)(this.snow ? 10 : this.field_180293_d.field_177844_ac));
+        this.field_76821_k = new WorldGenMinable(Blocks.field_150365_q.func_176223_P(), this.snow ? 10 : this.field_180293_d.field_177844_ac);
         // With snow the vein size is 2, otherwise 12. Neither value comes from the settings.
-        this.field_76818_l = new WorldGenMinable(Blocks.field_150366_p.func_176223_P(), (int)(this.snow ? 2 : 12));
-        this.field_76819_m = new WorldGenMinable(Blocks.field_150352_o.func_176223_P(), (int)this.field_180293_d.field_177828_ak);
+        this.field_76818_l = new WorldGenMinable(Blocks.field_150366_p.func_176223_P(), this.snow ? 2 : 12);
+        this.field_76819_m = new WorldGenMinable(Blocks.field_150352_o.func_176223_P(), this.field_180293_d.field_177828_ak);
         this.field_180299_p = new WorldGenMinable(Blocks.field_150450_ax.func_176223_P(), this.field_180293_d.field_177836_ao);
         // With snow the vein size is 9, otherwise 7.
-        this.field_180298_q = new WorldGenMinable(Blocks.field_150482_ag.func_176223_P(), (int)(this.snow ? 9 : 7));
+        this.field_180298_q = new WorldGenMinable(Blocks.field_150482_ag.func_176223_P(), this.snow ? 9 : 7);
         this.field_76831_p = new WorldGenMinable(Blocks.field_150369_x.func_176223_P(), this.field_180293_d.field_177822_aw);
 
         this.func_150513_a(biome, worldIn, random);

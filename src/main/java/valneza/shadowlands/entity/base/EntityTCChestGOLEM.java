@@ -366,9 +366,9 @@ public abstract class EntityTCChestGOLEM extends EntityTamedControllableBase imp
 	 */
 	public EnumGolemArmor getGolemArmorType() {
 		// Prefer the synced stack; fall back to the synced ordinal
-		EnumGolemArmor golemArmor = EnumGolemArmor.getByItemStack(((ItemStack) this.field_70180_af.func_187225_a(GOLEM_ARMOR_STACK)));
+		EnumGolemArmor golemArmor = EnumGolemArmor.getByItemStack(this.field_70180_af.func_187225_a(GOLEM_ARMOR_STACK));
 		if (golemArmor == EnumGolemArmor.NONE) {
-			golemArmor = EnumGolemArmor.getByOrdinal(((Integer) this.field_70180_af.func_187225_a(GOLEM_ARMOR)).intValue());
+			golemArmor = EnumGolemArmor.getByOrdinal(this.field_70180_af.func_187225_a(GOLEM_ARMOR).intValue());
 		}
 		return golemArmor;
 	}

@@ -36,7 +36,7 @@ public abstract class EntityTamedControllableBase extends EntityNeutralTameable 
     public Entity func_184179_bs()
     {
         // The first passenger is the controller. Returns null when unridden.
-        return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 	
 	public abstract boolean func_82171_bF();
@@ -48,7 +48,7 @@ public abstract class EntityTamedControllableBase extends EntityNeutralTameable 
 		if (BOOST_TIME.equals(key) && this.field_70170_p.field_72995_K) {
 			this.boosting = true;
             this.boostTime = 0;
-            this.totalBoostTime = ((Integer)this.field_70180_af.func_187225_a(BOOST_TIME)).intValue();
+            this.totalBoostTime = this.field_70180_af.func_187225_a(BOOST_TIME).intValue();
 		}
 		super.func_184206_a(key);
 	}
@@ -64,7 +64,7 @@ public abstract class EntityTamedControllableBase extends EntityNeutralTameable 
 	
 	@Override
 	public void func_191986_a(float strafe, float vertical, float forward) {
-		Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+		Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 		// The rider steers only when func_82171_bF allows it. Being ridden guarantees the
 		// passenger is non-null.
 		if (this.func_184207_aI() && this.func_82171_bF()) {

@@ -155,7 +155,7 @@ public abstract class EntityTNTBase extends Entity {
      * Gets the fuse from the data manager
      */
     public int getFuseDataManager() {
-        return ((Integer)this.field_70180_af.func_187225_a(FUSE)).intValue();
+        return this.field_70180_af.func_187225_a(FUSE).intValue();
     }
 
     public int getFuse() {

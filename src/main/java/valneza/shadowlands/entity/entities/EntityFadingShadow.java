@@ -106,7 +106,7 @@ public class EntityFadingShadow extends EntityShadowBase implements ITeleportAI
 		/** Set held item randomly */
 	    int totalWeight = WeightedRandom.func_76272_a(weaponList);
 	    // nextInt needs totalWeight > 0. With 12, the roll is 0..11.
-	    Item weapon = ((WeightedRandomWeapon)WeightedRandom.func_180166_a(weaponList, this.field_70146_Z.nextInt(totalWeight))).getWeapon();
+	    Item weapon = WeightedRandom.func_180166_a(weaponList, this.field_70146_Z.nextInt(totalWeight)).getWeapon();
 	    this.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(weapon));
 	}
 	

@@ -247,7 +247,7 @@ public class EntityIceSpider extends EntityIceBase {
      * setBesideClimbableBlock.
      */
     public boolean isBesideClimbableBlock() {
-        return (((Byte) this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+        return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
     }
 
     /**
@@ -255,7 +255,7 @@ public class EntityIceSpider extends EntityIceBase {
      * if false.
      */
     public void setBesideClimbableBlock(boolean climbing) {
-        byte b0 = (Byte) this.field_70180_af.func_187225_a(CLIMBING);
+        byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
 
         if (climbing) {
             b0 = (byte) (b0 | 1);

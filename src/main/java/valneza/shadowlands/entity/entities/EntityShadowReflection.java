@@ -226,7 +226,7 @@ public class EntityShadowReflection extends EntityShadowBase {
 			newAttribute.func_111128_a(getValueForAttribute(attributeInstance, !sourceEntity.func_184222_aU(), (sourceEntity instanceof EntityPlayer)));
 		}
 		// Restore the current % of the changed health
-		this.func_70606_j((float) (this.func_110138_aP() * healthPercentage));
+		this.func_70606_j(this.func_110138_aP() * healthPercentage);
 		
 		// Copy the entity's equipment, including armor and held items
 		copyEquipment(sourceEntity);

@@ -125,7 +125,7 @@ public class EntityShadowSkeleton extends EntityShadowBase implements IRangedAtt
 			// The first shot flies straight at the target at speed 1.8. Extra shots are slower and
 			// jittered on X and Z only.
 			if (i == 0) projectile.func_70186_c(dx, dy, dz, 1.8F, 1f);
-			else projectile.func_70186_c(dx + (double)(this.func_70681_au().nextGaussian() * spread), dy, dz + (double)(this.func_70681_au().nextGaussian() * spread), 1.3F, 1f);
+			else projectile.func_70186_c(dx + (this.func_70681_au().nextGaussian() * spread), dy, dz + (this.func_70681_au().nextGaussian() * spread), 1.3F, 1f);
 			// The sound plays once for each shot.
 			EntityUtil.playSound(this, ModSounds.SCEPTER_SHOT_BASE);
 			field_70170_p.func_72838_d(projectile);

@@ -73,7 +73,7 @@ public class ContainerFreezingMachine extends Container {
         // Field ids: 0 burn time left, 1 burn time of the current fuel, 2 cook time, 3 total cook
         // time.
         for (int i = 0; i < this.field_75149_d.size(); ++i) {
-            IContainerListener icontainerlistener = (IContainerListener)this.field_75149_d.get(i);
+            IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
             if (this.cookTime != this.tileMachine.func_174887_a_(2))
                 icontainerlistener.func_71112_a(this, 2, this.tileMachine.func_174887_a_(2));
@@ -114,7 +114,7 @@ public class ContainerFreezingMachine extends Container {
         // Returning empty stops the shift-click; returning the copy lets it repeat.
         ItemStack itemstack = ItemStack.field_190927_a;
         
-        Slot slot = (Slot)this.field_75151_b.get(indexToShift);
+        Slot slot = this.field_75151_b.get(indexToShift);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();

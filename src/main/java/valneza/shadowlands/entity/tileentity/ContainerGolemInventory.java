@@ -117,7 +117,7 @@ public class ContainerGolemInventory extends Container
     {
         ItemStack itemstack = ItemStack.field_190927_a;
         
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {

@@ -99,7 +99,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
     @Override
     public ITextComponent func_145748_c_() {
         // Uses the custom name when set and not empty, otherwise the translation key.
-        return (ITextComponent) (this.func_145818_k_() ? new TextComponentString(
+        return (this.func_145818_k_() ? new TextComponentString(
                 customName)
                 : new TextComponentTranslation("container.altar_center", new Object[0]));
     }

@@ -396,7 +396,7 @@ public class TileEntityEnergyGenerator extends TileEntityLockable implements ITi
     {
         for (int i = 0; i < this.func_70302_i_(); ++i)
         {
-            if (!((ItemStack) this.machineItemStacks.get(i)).func_190926_b())
+            if (!this.machineItemStacks.get(i).func_190926_b())
             {
                 return false;
             }
@@ -539,7 +539,7 @@ public class TileEntityEnergyGenerator extends TileEntityLockable implements ITi
     @Override
     public ITextComponent func_145748_c_()
     {
-        return (ITextComponent) (this.func_145818_k_() ? new TextComponentString(this.customName) : new TextComponentTranslation("container.shd_energy_generator"));
+        return (this.func_145818_k_() ? new TextComponentString(this.customName) : new TextComponentTranslation("container.shd_energy_generator"));
     }
 
     //creates the container used by the GUI
