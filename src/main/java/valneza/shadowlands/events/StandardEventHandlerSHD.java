@@ -4,6 +4,7 @@ import valneza.shadowlands.ShadowLandsMod;
 import valneza.shadowlands.blocks.fluid.BlockFluidInfested;
 import valneza.shadowlands.blocks.fluid.BlockFluidShadowLava;
 import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
+import valneza.shadowlands.capability.player_data.DefaultPlayerDataHandler;
 import valneza.shadowlands.capability.player_data.IPlayerDataHandler;
 import valneza.shadowlands.init.ModBlocks;
 import valneza.shadowlands.init.ModItems;
@@ -198,8 +199,8 @@ public class StandardEventHandlerSHD {
 			if (handler != null) {
 				// Index 0 is set here and index 1 for the overcharged shard. The cast expects the
 				// event player to be an EntityPlayerMP. With no handler, only an error is logged.
-				handler.setBooleanValue(0, true, (EntityPlayerMP) event.getEntityPlayer());
-				ShadowLandsMod.logger.info("adv_semi_real_bone added boolean to player: " + handler.getBooleanValue(0));
+				handler.setBooleanValue(DefaultPlayerDataHandler.ID_REAL_SHADOW, true, (EntityPlayerMP) event.getEntityPlayer());
+				ShadowLandsMod.logger.info("adv_semi_real_bone added boolean to player: " + handler.getBooleanValue(DefaultPlayerDataHandler.ID_REAL_SHADOW));
 			}
 			else
 			{
@@ -209,8 +210,8 @@ public class StandardEventHandlerSHD {
 		case "shadowlands:shadow/adv_energy_shard_overcharged":
 			IPlayerDataHandler handler2 = CapabilityPlayerData.getHandler(event.getEntityPlayer());
 			if (handler2 != null) {
-				handler2.setBooleanValue(1, true, (EntityPlayerMP) event.getEntityPlayer());
-				ShadowLandsMod.logger.info("adv_energy_shard_overcharged added boolean to player: " + handler2.getBooleanValue(1));
+				handler2.setBooleanValue(DefaultPlayerDataHandler.ID_OVERCHARGED_ENERGY, true, (EntityPlayerMP) event.getEntityPlayer());
+				ShadowLandsMod.logger.info("adv_energy_shard_overcharged added boolean to player: " + handler2.getBooleanValue(DefaultPlayerDataHandler.ID_OVERCHARGED_ENERGY));
 			}
 			else
 			{

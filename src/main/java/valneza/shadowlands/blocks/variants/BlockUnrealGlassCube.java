@@ -28,7 +28,7 @@ public class BlockUnrealGlassCube extends BlockBase {
    * 500 and 34 match the values BlockUnrealPane uses; keep the cube and pane in step.
    */
   public BlockUnrealGlassCube(Material material) {
-    super(material, 500.0f, 34.0f, SoundType.field_185853_f);
+    super(material, 500.0f, BlockUnrealPane.RESISTANCE_GLASS, SoundType.field_185853_f);
   }
 
   /**

@@ -1,6 +1,7 @@
 package valneza.shadowlands.entity.base;
 
 import valneza.shadowlands.capability.player_data.CapabilityPlayerData;
+import valneza.shadowlands.capability.player_data.DefaultPlayerDataHandler;
 import valneza.shadowlands.capability.player_data.IPlayerDataHandler;
 import valneza.shadowlands.machine.merchant.UnrealMerchantRecipes;
 
@@ -145,7 +146,7 @@ public abstract class EntityUnrealMerchant extends EntityUnrealBase implements I
     		IPlayerDataHandler handler = CapabilityPlayerData.getHandler(player);
 			if (handler != null) {
 				// Boolean 0 of the player's data decides trading. A missing handler means no.
-				canTrade = handler.getBooleanValue(0);
+				canTrade = handler.getBooleanValue(DefaultPlayerDataHandler.ID_REAL_SHADOW);
 			}
     		if (canTrade)
         	{

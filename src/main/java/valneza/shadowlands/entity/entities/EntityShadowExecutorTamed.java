@@ -5,6 +5,7 @@ import valneza.shadowlands.capability.living_energy.CapabilityLivingEnergy;
 import valneza.shadowlands.entity.base.EntityTCChestGOLEM;
 import valneza.shadowlands.entity.base.IControllableGolem;
 import valneza.shadowlands.entity.eprojectile.EntityStarPunch;
+import valneza.shadowlands.gui.GuiHandlerSHD;
 import valneza.shadowlands.init.LootTablesSHD;
 import valneza.shadowlands.init.ModDamage;
 import valneza.shadowlands.init.ModItems;
@@ -66,7 +67,7 @@ public class EntityShadowExecutorTamed extends EntityTCChestGOLEM implements ICo
 
     @Override
     public void openGuiForPlayer(EntityPlayer player) {
-        player.openGui(ShadowLandsMod.getInstance(), 2, field_70170_p, func_145782_y(), 0, 0);
+        player.openGui(ShadowLandsMod.getInstance(), GuiHandlerSHD.GUI_ORGANIC_GOLEM, field_70170_p, func_145782_y(), 0, 0);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ContainerFreezingMachine extends Container {
             itemstack = itemstack1.func_77946_l();
 
             if (indexToShift != SLOT_OUTPUT[0] && indexToShift != SLOT_OUTPUT[1]) {
-                if (indexToShift != 1 && indexToShift != 0) {
+                if (indexToShift != SLOT_FUEL && indexToShift != SLOT_INPUT) {
                     // Items with a recipe go only to the input slot. Fuel goes to range [1, 2),
                     // which is the fuel slot alone.
                     if (FreezingMachineRecipes.INSTANCE.getMachineResult(itemstack1).length != 0) {

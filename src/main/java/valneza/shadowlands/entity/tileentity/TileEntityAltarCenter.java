@@ -114,7 +114,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
 
         // The item energy time is not saved. It is rebuilt from whatever now sits in slot 9, not
         // the stack that was being burned.
-        this.itemEnergyTime = EnergyItemFuel.getItemBurnTime(this.machineItemStacks.get(9));
+        this.itemEnergyTime = EnergyItemFuel.getItemBurnTime(this.machineItemStacks.get(ContainerAltarCenter.SLOT_FUEL));
 
         this.machineEnergyTime = compound.func_74762_e("MachineEnergyTime");
 
@@ -181,7 +181,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
         // Only the server changes inventory, fuel and progress.
         if (!this.field_145850_b.field_72995_K) {
             ItemStack stackFuel = this.machineItemStacks
-                    .get(9);
+                    .get(ContainerAltarCenter.SLOT_FUEL);
 
             // don't start a fresh process if there is no fuel or no inputs
             if (!this.isPowered() && (stackFuel.func_190926_b() || this.isInputEmpty())) {
@@ -214,7 +214,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
                                 ItemStack containerItem = item
                                         .getContainerItem(stackFuel);
                                 // The container item replaces the emptied fuel stack in slot 9.
-                                this.machineItemStacks.set(9, containerItem);
+                                this.machineItemStacks.set(ContainerAltarCenter.SLOT_FUEL, containerItem);
                             }
                         }
                     }
@@ -260,7 +260,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
             AltarRecipe recipe = AltarRecipes.INSTANCE.getAltarResult(
                     getInput(),
                     this.field_145850_b, this.field_174879_c);
-            ItemStack currentOutput = this.machineItemStacks.get(10);
+            ItemStack currentOutput = this.machineItemStacks.get(ContainerAltarCenter.SLOT_OUTPUT);
             List<ItemStack> input = this.getInput();
             if (recipe != null) {
 
@@ -284,7 +284,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
 
                         if (currentOutput.func_190926_b()) {
 
-                            this.machineItemStacks.set(10,
+                            this.machineItemStacks.set(ContainerAltarCenter.SLOT_OUTPUT,
                                     recipe.getResult().func_77946_l());
                         }
                         else if (currentOutput.func_77973_b() == recipe.getResult().func_77973_b()) {
@@ -355,7 +355,7 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
                     this.getInput(),
                     this.field_145850_b, this.field_174879_c);
             if (result != null && !result.getResult().func_190926_b()) {
-                ItemStack output = this.machineItemStacks.get(10);
+                ItemStack output = this.machineItemStacks.get(ContainerAltarCenter.SLOT_OUTPUT);
                 if (output.func_190926_b()) {
                     return true;
                 }
@@ -489,10 +489,10 @@ public class TileEntityAltarCenter extends TileEntityLockable implements
     @Override
     public boolean func_94041_b(int index, ItemStack stack) {
         // The output slot never accepts insertion, and the fuel slot takes only fuel.
-        if (index == 10) {
+        if (index == ContainerAltarCenter.SLOT_OUTPUT) {
             return false;
         }
-        else if (index == 9) {
+        else if (index == ContainerAltarCenter.SLOT_FUEL) {
             return EnergyItemFuel.isFuel(stack);
         }
 

@@ -45,7 +45,7 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
         this.machineBurnTime = compound.func_74762_e("BurnTime");
         this.cookTime = compound.func_74762_e("CookTime");
         this.totalCookTime = compound.func_74762_e("CookTimeTotal");
-        this.currentItemBurnTime = EnergyItemFuel.getItemBurnTime(this.machineItemStacks.get(1));
+        this.currentItemBurnTime = EnergyItemFuel.getItemBurnTime(this.machineItemStacks.get(ContainerFreezingMachine.SLOT_FUEL));
     }
 
     @Override
@@ -68,9 +68,9 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
         }
 
         if (!this.field_145850_b.field_72995_K) {
-            ItemStack stackFuel = this.machineItemStacks.get(1);
+            ItemStack stackFuel = this.machineItemStacks.get(ContainerFreezingMachine.SLOT_FUEL);
 
-            if (this.isBurning() || !stackFuel.func_190926_b() && !this.machineItemStacks.get(0).func_190926_b()) {
+            if (this.isBurning() || !stackFuel.func_190926_b() && !this.machineItemStacks.get(ContainerFreezingMachine.SLOT_INPUT).func_190926_b()) {
                 if (!this.isBurning() && this.canFreeze()) {
                     this.machineBurnTime = EnergyItemFuel.getItemBurnTime(stackFuel);
                     this.currentItemBurnTime = this.machineBurnTime;
@@ -79,7 +79,7 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
                         Item item = stackFuel.func_77973_b();
                         stackFuel.func_190918_g(1);
                         if (stackFuel.func_190926_b()) {
-                            this.machineItemStacks.set(1, item.getContainerItem(stackFuel));
+                            this.machineItemStacks.set(ContainerFreezingMachine.SLOT_FUEL, item.getContainerItem(stackFuel));
                         }
                     }
                 }
@@ -112,12 +112,12 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
     }
 
     private boolean canFreeze() {
-        ItemStack[] result = FreezingMachineRecipes.INSTANCE.getMachineResult(this.machineItemStacks.get(0));
-        if (this.machineItemStacks.get(0).func_190926_b() || result.length == 0) {
+        ItemStack[] result = FreezingMachineRecipes.INSTANCE.getMachineResult(this.machineItemStacks.get(ContainerFreezingMachine.SLOT_INPUT));
+        if (this.machineItemStacks.get(ContainerFreezingMachine.SLOT_INPUT).func_190926_b() || result.length == 0) {
             return false;
         }
         for (int i = 0; i < result.length; i++) {
-            ItemStack output = this.machineItemStacks.get(2 + i);
+            ItemStack output = this.machineItemStacks.get(ContainerFreezingMachine.SLOT_OUTPUT[i]);
             if (!output.func_190926_b() && (!output.func_77969_a(result[i])
                     || output.func_190916_E() + result[i].func_190916_E() > output.func_77976_d())) {
                 return false;
@@ -127,16 +127,16 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
     }
 
     private void freezeItem() {
-        ItemStack[] result = FreezingMachineRecipes.INSTANCE.getMachineResult(this.machineItemStacks.get(0));
+        ItemStack[] result = FreezingMachineRecipes.INSTANCE.getMachineResult(this.machineItemStacks.get(ContainerFreezingMachine.SLOT_INPUT));
         for (int i = 0; i < result.length; i++) {
-            if (this.machineItemStacks.get(2 + i).func_190926_b()) {
-                this.machineItemStacks.set(2 + i, result[i]);
+            if (this.machineItemStacks.get(ContainerFreezingMachine.SLOT_OUTPUT[i]).func_190926_b()) {
+                this.machineItemStacks.set(ContainerFreezingMachine.SLOT_OUTPUT[i], result[i]);
             }
             else {
-                this.machineItemStacks.get(2 + i).func_190917_f(result[i].func_190916_E());
+                this.machineItemStacks.get(ContainerFreezingMachine.SLOT_OUTPUT[i]).func_190917_f(result[i].func_190916_E());
             }
         }
-        this.machineItemStacks.get(0).func_190918_g(1);
+        this.machineItemStacks.get(ContainerFreezingMachine.SLOT_INPUT).func_190918_g(1);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class TileEntityFreezingMachine extends TileEntityLockable implements ITi
     @Override
     public boolean func_94041_b(int index, ItemStack stack) {
         // The outputs never accept insertion, and the fuel slot takes only fuel.
-        if (index > 1) {
+        if (index > ContainerFreezingMachine.SLOT_FUEL) {
             return false;
         }
-        return index == 0 || EnergyItemFuel.isFuel(stack);
+        return index == ContainerFreezingMachine.SLOT_INPUT || EnergyItemFuel.isFuel(stack);
     }
 
     @Override
