@@ -90,7 +90,13 @@ public class EntityUnrealGolem extends EntityUnrealBase implements IRangedAttack
 		super.onEntitySpawn();
 		// nextInt(3) yields only 0, 1 or 2. Every switch and the loot table index rely on that
 		// range.
-		this.projectileType = this.field_70146_Z.nextInt(3);
+		this.setProjectileType(this.field_70146_Z.nextInt(3));
+	}
+
+	/** Sets the type, mirrors it into the data parameter and gives the type's powers. */
+	private void setProjectileType(int type)
+	{
+		this.projectileType = type;
 		this.field_70180_af.func_187227_b(PROJECTILE_TYPE, Integer.valueOf(this.projectileType));
 		
 		if(projectileType == 1) 
@@ -117,19 +123,9 @@ public class EntityUnrealGolem extends EntityUnrealBase implements IRangedAttack
     public void func_70037_a(NBTTagCompound compound)
     {
         super.func_70037_a(compound);
-        this.projectileType = compound.func_74762_e("ProjectileTypeDP");
         // Pushes the loaded type into the data parameter as well, so both copies agree after a
-        // reload.
-        this.field_70180_af.func_187227_b(PROJECTILE_TYPE, Integer.valueOf(this.projectileType));
-        
-        if(projectileType == 1) 
-        {
-        	this.field_70178_ae = true;
-        }
-        else if(projectileType == 2)
-        {
-        	this.field_70714_bg.func_75776_a(2, new EntityAiAttackSurrounding(this, 10, 50));
-        }
+        // reload, and gives back the type's powers.
+        this.setProjectileType(compound.func_74762_e("ProjectileTypeDP"));
     }
 
 	@Override
