@@ -18,4 +18,11 @@ public class ItemArmorBase extends ItemArmor {
     protected static UUID modifierID(String name) {
         return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** One such id per slot index, the index appended to the name. */
+    protected static UUID[] slotModifierIDs(String name) {
+        UUID[] ids = new UUID[4];
+        for (int i = 0; i < ids.length; i++) ids[i] = modifierID(name + i);
+        return ids;
+    }
 }

@@ -33,7 +33,7 @@ public class ItemArmorEnergy extends ItemArmorBase implements IAntiFallDamageArm
      * Each slot index has its own ID so the four health modifiers stay separate instead of
      * replacing one another.
      */
-    private static final UUID[] extraHealthID = new UUID[] { modifierID("ItemArmorEnergy.extraHealth0"), modifierID("ItemArmorEnergy.extraHealth1"), modifierID("ItemArmorEnergy.extraHealth2"), modifierID("ItemArmorEnergy.extraHealth3") };
+    private static final UUID[] extraHealthID = slotModifierIDs("ItemArmorEnergy.extraHealth");
     public ItemArmorEnergy(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
         super(materialIn, renderIndexIn);
     }

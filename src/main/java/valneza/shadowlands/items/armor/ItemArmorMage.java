@@ -42,7 +42,7 @@ public class ItemArmorMage extends ItemArmorBase implements IPercentReductionArm
      * Indexed like the energy armor's array but twice as large: 4+4+8+4 = 20.
      */
     private final static int[] extraHearts = new int[]{4,4,8,4};
-    private static final UUID[] extraHealthID = new UUID[] { modifierID("ItemArmorMage.extraHealth0"), modifierID("ItemArmorMage.extraHealth1"), modifierID("ItemArmorMage.extraHealth2"), modifierID("ItemArmorMage.extraHealth3") };
+    private static final UUID[] extraHealthID = slotModifierIDs("ItemArmorMage.extraHealth");
     public ItemArmorMage(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
         super(materialIn, renderIndexIn);
     }

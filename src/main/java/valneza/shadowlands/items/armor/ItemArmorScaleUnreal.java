@@ -45,7 +45,7 @@ public class ItemArmorScaleUnreal extends ItemArmorScale
      * Each slot has its own fixed UUID so the four pieces' health modifiers stay separate and add
      * up instead of replacing one another.
      */
-    private static final UUID[] extraHealthID = new UUID[] {modifierID("ItemArmorScaleUnreal.extraHealth0"), modifierID("ItemArmorScaleUnreal.extraHealth1"), modifierID("ItemArmorScaleUnreal.extraHealth2"), modifierID("ItemArmorScaleUnreal.extraHealth3")};
+    private static final UUID[] extraHealthID = slotModifierIDs("ItemArmorScaleUnreal.extraHealth");
 
 
     public ItemArmorScaleUnreal(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {

@@ -29,7 +29,7 @@ public class ItemArmorShadow extends ItemArmorBase implements IExtendableArmor, 
      */
     protected int[] extraHearts = {2,2,4,2};
 
-    private static final UUID[] extraHealthID = new UUID[] {modifierID("ItemArmorShadow.extraHealth0"), modifierID("ItemArmorShadow.extraHealth1"), modifierID("ItemArmorShadow.extraHealth2"), modifierID("ItemArmorShadow.extraHealth3")};
+    private static final UUID[] extraHealthID = slotModifierIDs("ItemArmorShadow.extraHealth");
 
     public ItemArmorShadow(ItemArmor.ArmorMaterial materialIn, int renderIndexIn) {
 
