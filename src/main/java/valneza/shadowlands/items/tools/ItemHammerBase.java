@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 /**
  * Pickaxe that mines a 3x3 area facing the miner: the blocks around the mined one that it is
- * effective on are broken too, each costing one durability.
+ * effective on and can harvest are broken too, each costing one durability.
  */
 public class ItemHammerBase extends ItemPickaxeBase {
 	public ItemHammerBase(ToolMaterial material) {
@@ -29,7 +29,7 @@ public class ItemHammerBase extends ItemPickaxeBase {
 				for (int b = -1; b <= 1; ++b) {
 					BlockPos around = layer ? pos.func_177982_a(a, 0, b) : axis == EnumFacing.Axis.X ? pos.func_177982_a(0, a, b) : pos.func_177982_a(a, b, 0);
 					IBlockState aroundState = worldIn.func_180495_p(around);
-					if (!around.equals(pos) && func_150893_a(stack, aroundState) > 1.0F && aroundState.func_177230_c().func_176195_g(aroundState, worldIn, around) >= 0.0F) {
+					if (!around.equals(pos) && func_150893_a(stack, aroundState) > 1.0F && getHarvestLevel(stack, aroundState.func_177230_c().getHarvestTool(aroundState), null, aroundState) >= aroundState.func_177230_c().getHarvestLevel(aroundState) && aroundState.func_177230_c().func_176195_g(aroundState, worldIn, around) >= 0.0F) {
 						worldIn.func_175655_b(around, true);
 						stack.func_77972_a(1, entityLiving);
 					}
